@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+/**
+ * Image and web views, both final and set once in the constructor.
+ */
+public abstract class WebViewBaseBinding extends w0.e_2 {
+
+    public final ImageView imageView;
+
+    public final WebView webView;
+
+    public WebViewBaseBinding(View view, ImageView imageView,
+            WebView webView) {
+        super(0, view, null);
+        this.imageView = imageView;
+        this.webView = webView;
+    }
+}

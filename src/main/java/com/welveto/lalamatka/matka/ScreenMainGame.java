@@ -1,0 +1,140 @@
+package com.welveto.lalamatka.matka;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.net.callbacks.ApiCallback;
+import app.net.callbacks.ApiService;
+
+import bb.i_2;
+
+import app.callback.MainGameClickListener;
+
+import com.welveto.lalamatka.R;
+
+import core.ApiClient;
+
+import app.databinding.ScreenMainGameBinding;
+
+import dialog.DialogHolder;
+
+import display.EdgeToEdgeHelper;
+
+import g.m_2;
+
+import h5.d_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import model.Game;
+
+import prefs.PrefsHelper;
+
+import r7.s_2;
+
+import app.util.CommonUtils;
+
+/**
+ * Game detail screen for the Game passed in the "gameObject" extra. onCreate requires that extra
+ * and its game to be present.
+ */
+public final class ScreenMainGame extends m_2 {
+    public static final int DEFAULT_STATE = 0;
+    public ScreenMainGameBinding binding;
+    public ApiService apiService;
+    public Game game;
+    public String appKey = "";
+    public String uniqueToken = "";
+    public String gameName = "";
+    public String extraText = "";
+
+    /** Whether the current time in India is still before the game's time today. */
+    public static final boolean isBeforeGameTime(ScreenMainGame screenMainGame) {
+        screenMainGame.getClass();
+        try {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
+            Calendar calendar2 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
+            Game currentGame = screenMainGame.game;
+            d_2.d(currentGame);
+            Date parse = simpleDateFormat.parse(currentGame.time);
+            d_2.d(parse);
+            calendar2.setTime(parse);
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Only the date is
+            // replaced, so the parsed hour and minute stay, and "12:15 AM" means early this
+            // morning.
+            calendar2.set(calendar.get(1), calendar.get(2), calendar.get(5));
+            return System.currentTimeMillis() < calendar2.getTimeInMillis();
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enable(this);
+        this.binding = (ScreenMainGameBinding) w0.b_2.c(this, R.layout.activity_screen_main_game);
+
+        Bundle extras = getIntent().getExtras();
+        d_2.d(extras);
+        this.game = (Game) extras.get("gameObject");
+        this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
+        String token = PrefsHelper.getString(this, "UniqueToken");
+        this.uniqueToken = String.valueOf(token);
+        this.apiService = (ApiService) ApiClient.getInstance().getApiService();
+        Game currentGame = this.game;
+        d_2.d(currentGame);
+        this.gameName = String.valueOf(currentGame.name);
+        Context applicationContext = getApplicationContext();
+        d_2.f(applicationContext, "getApplicationContext(...)");
+        // Offline, a toast is shown, but the title and back button are still set.
+        if (CommonUtils.isNetworkAvailable(applicationContext)) {
+            fetchGameDetails();
+        } else {
+            CommonUtils.showToast(getApplicationContext(), "something went wrong");
+        }
+        ScreenMainGameBinding screenMainGameBinding = this.binding;
+        d_2.d(screenMainGameBinding);
+        screenMainGameBinding.titleText.setText(this.gameName);
+        ScreenMainGameBinding screenMainGameBinding2 = this.binding;
+        d_2.d(screenMainGameBinding2);
+        MainGameClickListener listener = new MainGameClickListener(this, 0);
+        screenMainGameBinding2.backButton.setOnClickListener(listener);
+    }
+
+    /**
+     * The request adds game_id to the usual key, token and env_type fields, and ApiCallback code 7
+     * handles the reply.
+     */
+    public final void fetchGameDetails() {
+        DialogHolder.showProgress(this);
+        s_2 jsonObject = new s_2();
+        jsonObject.h("app_key", this.appKey);
+        jsonObject.h("env_type", "Prod");
+        jsonObject.h("unique_token", this.uniqueToken);
+        Game currentGame = this.game;
+        d_2.d(currentGame);
+        jsonObject.h("game_id", currentGame.id);
+        ApiService apiService = this.apiService;
+        d_2.d(apiService);
+        i_2<s_2> call = apiService.gameDetails(jsonObject);
+        d_2.d(call);
+        call.e(new ApiCallback(this, 7));
+    }
+
+    /**
+     * There is no network check here, and onResume follows onCreate, so the first display sends a
+     * second detail request, or one even when offline.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        fetchGameDetails();
+    }
+}

@@ -1,0 +1,353 @@
+package com.welveto.lalamatka.matka;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import com.welveto.lalamatka.R;
+
+import app.base.BaseActivity;
+
+import app.callback.GameClickListener;
+import app.callback.PlayItemDeleteListener;
+
+import app.checks.NullChecks;
+
+import app.core.ViewUtils;
+
+import app.databinding.BidRowBinding;
+import app.databinding.ScreenPlayGaliDesawarGameBinding;
+
+import app.dialog.DialogHolder;
+
+import app.market.BidAdapter;
+
+import app.model.BidEntry;
+import app.model.GameInfo;
+
+import app.net.ApiCall;
+
+import app.net.callbacks.ApiCallback;
+import app.net.callbacks.ApiService;
+import app.net.callbacks.BidRowBinder;
+import app.net.callbacks.DialogClickListener;
+
+import app.prefs.PrefsHelper;
+
+import app.text.StringUtil;
+
+import app.util.CommonUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import r7.s_2;
+
+import w0.b_2;
+import w0.e_2;
+
+public final class ScreenPlayGaliDesawarGame extends BaseActivity implements BidRowBinder {
+    public static final int $stable = 0;
+    public BidAdapter bidAdapter;
+    public ScreenPlayGaliDesawarGameBinding binding;
+    public ApiService apiService;
+    public String appKey = "";
+    public ArrayList<String> leftDigits;
+    public ArrayList<String> rightDigits;
+    public ArrayList<String> jodiNumbers;
+    public String clickType = "";
+    public String inputLabel = "";
+    public String session = "Open";
+    public final ArrayList<BidEntry> bids = new ArrayList<>();
+    public GameInfo game;
+    public String uniqueToken = "";
+    public int totalAmount;
+    public int bidCount;
+    public int walletBalance;
+
+    @Override
+    public final void bind(int position, ArrayList listPlayGame, BidRowBinding binding) {
+        Object item = listPlayGame.get(position);
+
+        BidEntry obj = (BidEntry) item;
+        boolean areEqual = NullChecks.areEqual(this.clickType, "2");
+        binding.labelText.setText(!areEqual && !NullChecks.areEqual(this.clickType, "3") && !NullChecks.areEqual(this.clickType, "4") ? "Digit: " : "Pana: ");
+        binding.titleView.setVisibility(8);
+        binding.removeButton.setOnClickListener(new PlayItemDeleteListener(listPlayGame, position, this, obj, 3));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_screen_play_gali_desawar_game);
+        e_2 contentView = b_2.c(this, R.layout.activity_screen_play_main_game);
+
+        this.binding = (ScreenPlayGaliDesawarGameBinding) contentView;
+        this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(PrefsHelper.getStringValue(this, "UniqueToken"));
+        Object create = ViewUtils.getRetrofit().create();
+
+        this.apiService = (ApiService) create;
+        this.clickType = getIntent().getStringExtra("clickType");
+        Bundle extras = getIntent().getExtras();
+
+        this.game = (GameInfo) extras.get("gameObj");
+        getIntent().getStringExtra("gameStatus");
+        String format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(new Date());
+
+        getBinding().dateText.setText(format);
+        long currentTimeMillis = System.currentTimeMillis() / 1000;
+        this.leftDigits = new ArrayList<>(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9"));
+        this.rightDigits = new ArrayList<>(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9"));
+        this.jodiNumbers = new ArrayList<>(Arrays.asList("00", "01", "02", "03", "04", "05", "06", "07", "08", "09"));
+        int i = 10;
+        while (i < 100) {
+            ArrayList<String> arrayList = this.jodiNumbers;
+
+            String valueOf = String.valueOf(i);
+
+            arrayList.add(valueOf);
+            i++;
+        }
+        getBinding().openCloseGroup.setVisibility(8);
+        getBinding().extraPanel.setVisibility(8);
+        getBinding().bidList.setLayoutManager(new LinearLayoutManager(1));
+        if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
+            DialogHolder.show(this);
+            s_2 o = new s_2();
+            o.h("env_type", "Prod");
+            o.h("app_key", this.appKey);
+            o.h("unique_token", this.uniqueToken);
+            ApiService apiService = this.apiService;
+
+            ApiCall<s_2> gameList = apiService.getGameList(o);
+
+            gameList.enqueue(new ApiCallback(this, 9));
+        } else {
+            CommonUtils.showToast(getApplicationContext(), "something went wrong");
+        }
+
+        String type = this.clickType;
+        if (type != null) {
+            switch (type) {
+                case "1":
+                    this.inputLabel = "Left Digit";
+                    getBinding().digitInput.setThreshold(1);
+                    getBinding().digitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.leftDigits));
+                    getBinding().gameTypeText.setText("Left Digit");
+                    getBinding().inputTitleText.setText("Open Digit");
+                    getBinding().digitInput.setHint("Enter Digits");
+                    getBinding().modeButton.setOnClickListener(new GameClickListener(this, 0));
+                    break;
+                case "2":
+                    this.inputLabel = "Right Digit";
+                    getBinding().digitInput.setThreshold(1);
+                    getBinding().digitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.rightDigits));
+                    getBinding().gameTypeText.setText("Right Digit");
+                    getBinding().inputTitleText.setText("Open Pana");
+                    getBinding().digitInput.setHint("Enter Pana");
+                    getBinding().modeButton.setOnClickListener(new GameClickListener(this, 1));
+                    break;
+                case "3":
+                    this.inputLabel = "Jodi Digit";
+                    getBinding().digitInput.setThreshold(1);
+                    getBinding().digitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.jodiNumbers));
+                    getBinding().gameTypeText.setText("Double Pana");
+                    getBinding().inputTitleText.setText("Open Pana");
+                    getBinding().digitInput.setHint("Enter Pana");
+                    getBinding().modeButton.setOnClickListener(new GameClickListener(this, 2));
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        getBinding().placeBidButton.setOnClickListener(new GameClickListener(this, 3));
+
+        getBinding().backButton.setOnClickListener(new GameClickListener(this, 4));
+    }
+
+    public final void showBidDialog(String className, boolean isSuccess) {
+        View inflate = LayoutInflater.from(this).inflate(R.layout.after_bid_dialog_box, null);
+
+        AlertDialog create = new AlertDialog.Builder(this).create();
+
+        Window window = create.getWindow();
+
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        create.setView(inflate);
+        create.setCancelable(false);
+        Button backButton = (Button) inflate.findViewById(R.id.afterBidCloseClose);
+        Button button = (Button) inflate.findViewById(R.id.afterBidSubmit);
+        TextView textView = (TextView) inflate.findViewById(R.id.afterBidMsg);
+        View findViewById = inflate.findViewById(R.id.failedLotie);
+
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById;
+        View findViewById2 = inflate.findViewById(R.id.successLotie);
+
+        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findViewById2;
+        if (isSuccess) {
+            textView.setText(className);
+            backButton.setVisibility(8);
+            button.setVisibility(0);
+            lottieAnimationView.setVisibility(8);
+            lottieAnimationView2.setVisibility(0);
+        } else {
+            backButton.setVisibility(0);
+            button.setVisibility(8);
+            lottieAnimationView.setVisibility(0);
+            lottieAnimationView2.setVisibility(8);
+        }
+        button.setOnClickListener(new DialogClickListener(create, 7));
+
+        backButton.setOnClickListener(new DialogClickListener(create, 8));
+
+        create.show();
+    }
+
+    public final ScreenPlayGaliDesawarGameBinding getBinding() {
+        ScreenPlayGaliDesawarGameBinding screenPlayGaliDesawarGameBinding = this.binding;
+        if (screenPlayGaliDesawarGameBinding != null) {
+            return screenPlayGaliDesawarGameBinding;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+
+    public final void updateTotals() {
+        this.bidCount = this.bids.size();
+        this.totalAmount = 0;
+        Iterator<BidEntry> it = this.bids.iterator();
+
+        while (it.hasNext()) {
+            BidEntry next = it.next();
+            this.totalAmount += Integer.parseInt(next.amount);
+        }
+        getBinding().bidCountText.setText(String.valueOf(this.bidCount));
+        getBinding().totalText.setText(String.valueOf(this.totalAmount));
+    }
+
+    public final void placeBid() {
+        if (!CommonUtils.isNetworkAvailable(getApplicationContext())) {
+            CommonUtils.showToast(getApplicationContext(), "something went wrong");
+            return;
+        }
+        String amountVal = StringUtil.trim(getBinding().amountInput.getText().toString()).toString();
+        if (amountVal.length() == 0) {
+            getBinding();
+
+            CommonUtils.showSnackbar("Please enter amount", this);
+            return;
+        }
+        Pattern compile = Pattern.compile("^[0-9]+$");
+
+        if (!compile.matcher(amountVal).matches()) {
+            getBinding();
+
+            CommonUtils.showSnackbar("Please enter integer points value only", this);
+            return;
+        }
+        int parsedAmount = Integer.parseInt(amountVal);
+
+        if (parsedAmount < 10) {
+            getBinding();
+
+            CommonUtils.showSnackbar("Min Amount to bid is 10", this);
+            return;
+        }
+        if (parsedAmount > 10000) {
+            getBinding();
+
+            CommonUtils.showSnackbar("Max Amount to bid is 10000", this);
+            return;
+        }
+        if (parsedAmount > this.walletBalance) {
+            getBinding();
+
+            CommonUtils.showSnackbar("Insufficient wallet balance", this);
+            return;
+        }
+        getBinding().backButton.setVisibility(0);
+        if (getBinding().openCloseGroup.getVisibility() == 0) {
+            if (getBinding().openRadio.isChecked()) {
+                this.session = "Open";
+                getBinding().closeRadio.setEnabled(false);
+            } else if (getBinding().closeRadio.isChecked()) {
+                this.session = "Close";
+                getBinding().openRadio.setEnabled(false);
+            }
+        } else {
+            this.session = "Open";
+        }
+        String obj2 = getBinding().digitInput.getText().toString();
+        String obj3 = getBinding().panaInput.getText().toString();
+        String obj4 = getBinding().amountInput.getText().toString();
+        String str = this.clickType;
+
+        String str2 = this.session;
+        BidEntry tempData = new BidEntry(obj2, obj3, obj4, str, str2);
+        Iterator<BidEntry> it = this.bids.iterator();
+
+        while (it.hasNext()) {
+            BidEntry next = it.next();
+
+            // trim leading and trailing characters up to and including space
+            String digitText = getBinding().digitInput.getText().toString();
+            int end = digitText.length() - 1;
+            int start = 0;
+            boolean startFound = false;
+            while (start <= end) {
+                boolean isSpace = NullChecks.compare(digitText.charAt(!startFound ? start : end), 32) <= 0;
+                if (!startFound) {
+                    if (!isSpace) {
+                        startFound = true;
+                    } else {
+                        start++;
+                    }
+                } else {
+                    if (!isSpace) {
+                        break;
+                    }
+                    end--;
+                }
+            }
+            boolean areEqual = NullChecks.areEqual(next.digits, digitText.subSequence(start, end + 1).toString());
+
+            if (areEqual) {
+
+                this.bids.remove(next);
+
+                int amountVal2 = Integer.parseInt(next.amount);
+                this.walletBalance += amountVal2;
+                getBinding().walletText.setText(String.valueOf(this.walletBalance));
+                break;
+            }
+        }
+        this.bids.add(tempData);
+
+        getBinding().walletText.setText(String.valueOf(
+                this.walletBalance - Integer.parseInt(getBinding().amountInput
+                        .getText().toString())));
+        this.walletBalance -= Integer.parseInt(getBinding().amountInput.getText().toString());
+        getBinding().amountInput.getText().clear();
+        getBinding().panaInput.getText().clear();
+        getBinding().digitInput.getText().clear();
+        this.bidAdapter = new BidAdapter(this, this.bids, this);
+        getBinding().bidList.setAdapter(this.bidAdapter);
+        updateTotals();
+    }
+}

@@ -1,0 +1,103 @@
+package com.welveto.lalamatka.matka;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.welveto.lalamatka.R;
+
+import app.base.BaseActivity;
+
+import app.checks.NullChecks;
+
+import app.click.ClickHandler;
+
+import app.core.ViewUtils;
+
+import app.databinding.ScreenSideChartBinding;
+
+import app.dialog.DialogHolder;
+
+import app.market.GameAdapter;
+
+import app.net.ApiCall;
+
+import app.net.callbacks.ApiCallback;
+import app.net.callbacks.ApiService;
+
+import app.prefs.PrefsHelper;
+
+import app.refresh.RefreshListener;
+
+import app.ui.EdgeToEdgeHelper;
+
+import app.util.CommonUtils;
+
+import java.util.ArrayList;
+
+import r7.s_2;
+
+import w0.b_2;
+import w0.e_2;
+
+public final class ScreenSideChart extends BaseActivity {
+    public static final int $stable = 0;
+    public ScreenSideChartBinding binding;
+    public ApiService apiService;
+    public String appKey = "";
+    public String uniqueToken = "";
+    public final ArrayList chartItems = new ArrayList<>();
+    public GameAdapter chartAdapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        e_2 contentView = b_2.c(this, R.layout.activity_screen_side_chart);
+
+        this.binding = (ScreenSideChartBinding) contentView;
+        this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(PrefsHelper.getStringValue(this, "UniqueToken"));
+        Object create = ViewUtils.getRetrofit().create();
+
+        this.apiService = (ApiService) create;
+
+        getApplicationContext();
+        getBinding().chartList.setLayoutManager(new LinearLayoutManager(1));
+        if (CommonUtils.isNetworkAvailable(this)) {
+            loadChart();
+        } else {
+            CommonUtils.showToast(this, "something went wrong");
+        }
+
+
+        getBinding().backIcon.setOnClickListener(
+                new ClickHandler(11, this));
+
+        getBinding().swipeRefresh.setOnRefreshListener(
+                new RefreshListener(20, this));
+    }
+
+    public final ScreenSideChartBinding getBinding() {
+        ScreenSideChartBinding screenSideChartBinding = this.binding;
+        if (screenSideChartBinding != null) {
+            return screenSideChartBinding;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+
+    public final void loadChart() {
+        s_2 o = new s_2();
+        o.h("env_type", "Prod");
+        o.h("app_key", this.appKey);
+        o.h("unique_token", this.uniqueToken);
+        DialogHolder.show(this);
+        ApiService apiService = this.apiService;
+
+        ApiCall<s_2> gameList = apiService.getChartData(o);
+
+        gameList.enqueue(new ApiCallback(this, 11));
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.welveto.lalamatka.matka;
+
+import android.os.Bundle;
+import android.provider.Settings;
+
+import app.callback.SignInClickListener;
+import app.databinding.ScreenSignInBinding;
+import app.net.ApiClient;
+import app.net.callbacks.ApiService;
+import app.prefs.PrefsHelper;
+
+import com.welveto.lalamatka.R;
+
+import g.m_2;
+
+import w0.b_2;
+
+/**
+ * Sign-in screen. Both buttons use the same listener class, and the int passed with each one tells
+ * them apart.
+ */
+public final class ScreenSignIn extends m_2 {
+
+    public ScreenSignInBinding binding;
+    public ApiService api;
+    public String appKey ="";
+    public String deviceId ="";
+
+    private static final int DEFAULT_INT = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+
+        binding = (ScreenSignInBinding) b_2.c(this, R.layout.activity_screen_sign_in);
+        appKey = String.valueOf(PrefsHelper.getAppValue(ScreenSignIn.this,"AppKey"));
+
+        deviceId = Settings.Secure.getString(
+                getContentResolver(),
+                Settings.Secure.ANDROID_ID
+        );
+
+        api = (ApiService) ApiClient.getInstance().getApi();
+
+        // Prefill mobile if passed in
+        String mobile = getIntent().getStringExtra("mobile");
+        // A null or empty extra leaves the field blank and editable.
+        if (mobile != null && !mobile.isEmpty()) {
+            binding.mobileInput.setText(mobile);
+            // Disabling the field keeps the passed-in number from being edited here.
+            binding.mobileInput.setEnabled(false);
+        }
+
+        // Code 0 is the login button and code 1 below is forgot-password; keep these in step with
+        // SignInClickListener.
+        binding.loginButton.setOnClickListener(new SignInClickListener(this, DEFAULT_INT));
+
+        binding.forgotPasswordButton.setOnClickListener(new SignInClickListener(this, 1));
+    }
+}

@@ -1,0 +1,53 @@
+package com.welveto.lalamatka.matka;
+
+import android.os.Bundle;
+
+import app.callback.StarlineGameClickListener;
+import app.databinding.ScreenStarlineGameBinding;
+import app.model.GameObject;
+import app.ui.EdgeToEdgeHelper;
+
+import com.welveto.lalamatka.R;
+
+import g.m_2;
+
+import w0.b_2;
+
+/**
+ * Shows the bet types for one starline game, which is passed in as the "gameObject" extra.
+ */
+public final class ScreenStarlineGame extends m_2 {
+
+    public ScreenStarlineGameBinding binding;
+    public GameObject gameObject;
+    public String gameName;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdgeHelper.enable(this);
+
+        binding = (ScreenStarlineGameBinding) b_2.c(this, R.layout.activity_screen_starline_game);
+
+        // Callers must put a GameObject under "gameObject"; its name becomes the title.
+        gameObject = (GameObject) getIntent().getExtras().get("gameObject");
+        gameName = gameObject.name;
+
+        getBinding().titleText.setText(gameName);
+
+        // Codes 0 to 4 are double pana, single digit, single pana, back and triple pana. Keep them
+        // in step with StarlineGameClickListener.
+        getBinding().doublePanaButton.setOnClickListener(new StarlineGameClickListener(this, 0));
+        getBinding().singleDigitButton.setOnClickListener(new StarlineGameClickListener(this, 1));
+        getBinding().singlePanaButton.setOnClickListener(new StarlineGameClickListener(this, 2));
+        getBinding().backButton.setOnClickListener(new StarlineGameClickListener(this, 3));
+        getBinding().triplePanaButton.setOnClickListener(new StarlineGameClickListener(this, 4));
+
+    }
+
+    public final ScreenStarlineGameBinding getBinding() {
+        return binding;
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.welveto.lalamatka.matka;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.StarlineManageClickListener;
+import app.callback.StarlineResponseCallback;
+import app.databinding.ScreenStarlineManageBinding;
+import app.dialog.DialogHolder;
+import app.market.GameAdapter;
+import app.net.ApiClient;
+import app.net.callbacks.ApiService;
+import app.prefs.PrefsHelper;
+import app.refresh.RefreshListener;
+import app.ui.EdgeToEdgeHelper;
+import app.util.CommonUtils;
+
+import bb.i_2;
+
+import com.welveto.lalamatka.R;
+
+import g.m_2;
+
+import java.util.ArrayList;
+
+import r7.s_2;
+
+import w0.b_2;
+
+/**
+ * Starline market screen. It loads the market details and the game list, and offers bid history,
+ * result history and pull-to-refresh.
+ */
+public final class ScreenStarlineManage extends m_2 {
+
+    public ScreenStarlineManageBinding binding;
+    public GameAdapter adapter;
+    public final ArrayList games = new ArrayList();
+    public ApiService api;
+    public String appKey = "";
+    public String uniqueToken = "";
+    public String notice = "";
+
+    private static final int DEFAULT_INT = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdgeHelper.enable(this);
+
+        binding = (ScreenStarlineManageBinding) b_2.c(this, R.layout.activity_screen_starline_manage);
+
+        // Stays 0, so the details response goes to callback code 0 and the games response to 1 +
+        // isdelay, which is 1.
+        int isdelay = DEFAULT_INT;
+
+        appKey = String.valueOf(PrefsHelper.getAppValue(ScreenStarlineManage.this, "AppKey"));
+        uniqueToken = String.valueOf(PrefsHelper.getUserValue(ScreenStarlineManage.this, "UniqueToken"));
+
+        api = (ApiService) ApiClient.getInstance().getApi();
+
+        getBinding().gamesRecyclerView.setLayoutManager
+                (new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
+
+        // Both requests are sent only when online; otherwise a toast appears and nothing is
+        // loaded.
+        if (CommonUtils.isNetworkAvailable(ScreenStarlineManage.this)) {
+            DialogHolder.show(ScreenStarlineManage.this);
+
+            s_2 object = new s_2();
+            object.h("env_type", "Prod");
+            object.h("app_key", appKey);
+            object.h("unique_token", uniqueToken);
+
+            i_2<s_2> call = api.getStarlineDetails(object);
+            call.e(new StarlineResponseCallback(ScreenStarlineManage.this, isdelay));
+
+            // loadGames calls DialogHolder.show again, so this path calls it twice.
+            loadGames();
+
+        } else {
+            CommonUtils.showToast(ScreenStarlineManage.this, "something went wrong");
+        }
+
+        getBinding().backButton.setOnClickListener(new StarlineManageClickListener(ScreenStarlineManage.this, 0));
+        getBinding().bidHistoryButton.setOnClickListener(new StarlineManageClickListener(ScreenStarlineManage.this, 1));
+        getBinding().resultHistoryButton.setOnClickListener(new StarlineManageClickListener(ScreenStarlineManage.this, 2));
+        // RefreshListener takes the code first and the activity second, the reverse of the click
+        // listeners; 21 identifies this screen.
+        getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshListener(21, ScreenStarlineManage.this));
+
+    }
+
+    public final ScreenStarlineManageBinding getBinding() {
+        return binding;
+    }
+
+    /**
+     * Requests the starline game list with the stored app key and token. The reply goes to
+     * StarlineResponseCallback code 1.
+     */
+    public final void loadGames() {
+
+        DialogHolder.show(ScreenStarlineManage.this);
+
+        int isdelay = DEFAULT_INT;
+
+        s_2 object = new s_2();
+        object.h("env_type", "Prod");
+        object.h("app_key", appKey);
+        object.h("unique_token", uniqueToken);
+
+        i_2<s_2> call = api.getStarlineGames(object);
+        call.e(new StarlineResponseCallback(ScreenStarlineManage.this, 1 + isdelay));
+
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.welveto.lalamatka.matka;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import app.callback.ProfileClickListener;
+import app.callback.UserProfileResponseCallback;
+import app.databinding.ScreenUserProfileBinding;
+import app.dialog.DialogHolder;
+import app.listener.ToggleListener;
+import app.net.ApiClient;
+import app.net.callbacks.ApiService;
+import app.prefs.PrefsHelper;
+import app.ui.EdgeToEdgeHelper;
+import app.util.CommonUtils;
+
+import bb.i_2;
+
+import com.welveto.lalamatka.R;
+
+import ea.n_2;
+
+import g.m_2;
+
+import r7.s_2;
+
+import w0.b_2;
+
+/**
+ * Profile screen. It loads the profile and account details, edits the user name and email, and
+ * holds the number, password, logout, link and notification controls.
+ */
+public final class ScreenUserProfile extends m_2 {
+
+    public ScreenUserProfileBinding binding;
+    public ApiService api;
+
+    public String appKey = "";
+    public String uniqueToken = "";
+
+    private static final int DEFAULT_INT = 0;
+
+    public final ScreenUserProfileBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdgeHelper.enable(this);
+
+        binding = (ScreenUserProfileBinding) b_2.c(this, R.layout.activity_screen_user_profile);
+
+        // Callback codes: 0 is account details, 1 is profile update, 2 is profile load. isdelay
+        // stays 0.
+        int isdelay = DEFAULT_INT;
+
+        // These values are stored as returned, without String.valueOf. The other screens would
+        // store null as the text "null".
+        appKey = PrefsHelper.getAppValue(this, "AppKey");
+        uniqueToken = PrefsHelper.getUserValue(this, "UniqueToken");
+
+        api = (ApiService) ApiClient.getInstance().getApi();
+
+        if (CommonUtils.isNetworkAvailable(ScreenUserProfile.this)) {
+
+            // Two requests go out, profile first and then account details, each reporting to its
+            // own callback code.
+            loadProfile();
+
+            s_2 object = new s_2();
+            object.h("env_type", "Prod");
+            object.h("app_key", appKey);
+            object.h("unique_token", uniqueToken);
+
+            i_2<s_2> call = api.getAccountDetails(object);
+            call.e(new UserProfileResponseCallback(this, 0 + isdelay));
+
+        } else {
+            CommonUtils.showToast(ScreenUserProfile.this, "Something went wrong");
+        }
+
+        // ✅ MAKE INPUTS NON-EDITABLE INITIALLY
+        getBinding().userNameInput.setEnabled(false);
+        getBinding().emailInput.setEnabled(false);
+
+        // Codes 0 to 6 are edit, change number, change password, logout, privacy, terms and
+        // contact.
+        getBinding().editProfileButton.setOnClickListener(new ProfileClickListener(this, 0));
+
+        getBinding().changeNumberButton.setOnClickListener(new ProfileClickListener(this, 1));
+
+        getBinding().changePasswordButton.setOnClickListener(new ProfileClickListener(this, 2));
+
+        getBinding().logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
+
+        // ✅ LOAD NOTIFY ENABLE STATE FROM SP
+        SharedPreferences prefs = getSharedPreferences("app_pref", MODE_PRIVATE);
+        // Same file, key and default as the splash check that picks the "all" topic branch.
+        boolean enabled = prefs.getBoolean("notify_enabled", true);
+        // The state is set before the listener is attached, so loading it does not trigger
+        // ToggleListener.
+        getBinding().notificationSwitch.setChecked(enabled);
+
+        // ✅ TOGGLE click
+        getBinding().notificationSwitch.setOnCheckedChangeListener(new ToggleListener(ScreenUserProfile.this, 2));
+
+        getBinding().privacyButton.setOnClickListener(new ProfileClickListener(this, 4));
+
+        getBinding().termsButton.setOnClickListener(new ProfileClickListener(this, 5));
+
+        getBinding().contactButton.setOnClickListener(new ProfileClickListener(this, 6));
+
+    }
+
+    /**
+     * Sends the email and user name, each passed through n_2.o0, together with the key and token.
+     * The reply goes to callback code 1.
+     */
+    public final void updateProfile() {
+
+        DialogHolder.show(ScreenUserProfile.this);
+
+        int isdelay = DEFAULT_INT;
+
+        s_2 object = new s_2();
+        object.h("env_type", "Prod");
+        object.h("app_key", appKey);
+        object.h("unique_token", uniqueToken);
+        object.h("email", n_2.o0(String.valueOf(getBinding().emailInput.getText())).toString());
+        object.h("user_name", n_2.o0(String.valueOf(getBinding().userNameInput.getText())).toString());
+
+        i_2<s_2> call = api.updateProfile(object);
+        call.e(new UserProfileResponseCallback(this, 1 + isdelay));
+
+    }
+
+    /**
+     * Fetches the profile with the stored key and token. The reply goes to callback code 2.
+     */
+    public final void loadProfile() {
+
+        DialogHolder.show(ScreenUserProfile.this);
+
+        int isdelay = DEFAULT_INT;
+
+        s_2 object = new s_2();
+        object.h("env_type", "Prod");
+        object.h("app_key", appKey);
+        object.h("unique_token", uniqueToken);
+
+        i_2<s_2> call = api.getProfile(object);
+        call.e(new UserProfileResponseCallback(this, 2 + isdelay));
+
+    }
+
+
+
+}

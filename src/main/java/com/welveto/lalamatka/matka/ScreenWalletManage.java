@@ -1,0 +1,190 @@
+package com.welveto.lalamatka.matka;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bb.i_2;
+
+import app.core.ViewUtils;
+
+import g.m_2;
+
+import h5.d_2;
+
+import app.dialog.DialogHolder;
+
+import app.prefs.PrefsHelper;
+
+import app.net.callbacks.ApiService;
+import app.net.callbacks.ApiCallback;
+import app.net.callbacks.ErrorListener;
+import app.net.callbacks.DialogClickListener;
+
+import app.databinding.WalletManageBaseBinding;
+
+import app.callback.WalletManageClickListener;
+import app.callback.WalletAccountListener;
+import app.callback.UpiDialogDismissListener;
+import app.callback.SubmitNumberListener;
+import app.callback.InputTextWatcher;
+import app.callback.BankDetailsRequest;
+
+import app.util.CommonUtils;
+
+import r7.s_2;
+
+import w0.e_2;
+
+public final class ScreenWalletManage extends m_2 {
+    public static final int defaultIndex = 0;
+    public WalletManageBaseBinding binding;
+    public ApiService apiService;
+    public String appKey = "";
+    public String uniqueToken = "";
+    public String userId = "";
+    public String lastError = "";
+    public String lastStatus = "";
+    public String lastTxnId = "";
+    public boolean shouldRefresh = true;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        l5.b_2.e(this);
+        e_2 viewDataBinding = w0.b_2.c(this, com.welveto.lalamatka.R.layout.activity_screen_wallet_manage);
+        d_2.f(viewDataBinding, "setContentView(...)");
+        this.binding = (WalletManageBaseBinding) viewDataBinding;
+
+        appKey = PrefsHelper.getStoredValue(this, "AppKey");
+        uniqueToken = PrefsHelper.getString(this, "UniqueToken");
+
+        // Initialize API service
+        apiService = (ApiService) ViewUtils.getRetrofit()
+                .b();
+
+        getIntent().getStringExtra("trPointStatus");
+        getIntent().getStringExtra("withdrawStatus");
+
+        PrefsHelper.getString(this, "userMobile");
+
+        userId = PrefsHelper.getString(this, "userId");
+        if (CommonUtils.isNetworkAvailable(this)) {
+            fetchWalletDetails();
+        } else {
+            CommonUtils.showToast(this, "something went wrong");
+        }
+        getBinding().submitButton.setOnClickListener(new WalletManageClickListener(this, 0));
+
+        InputFilter.AllCaps upperCaseFilter = new InputFilter.AllCaps();
+        getBinding().upperCaseInput.setFilters(new InputFilter[]{upperCaseFilter});
+
+        getBinding().paytmButton.setOnClickListener(new WalletManageClickListener(this, 1));
+        getBinding().gpayButton.setOnClickListener(new WalletManageClickListener(this, 2));
+        getBinding().phonePeButton.setOnClickListener(new WalletManageClickListener(this, 3));
+        getBinding().backButton.setOnClickListener(new WalletManageClickListener(this, 4));
+
+        WalletAccountListener wallet = new WalletAccountListener((ScreenWalletManage) this, 4);
+        ErrorListener error = new ErrorListener(4);
+
+        BankDetailsRequest request = new BankDetailsRequest(this, wallet, error, 0);
+
+        DialogHolder.requestQueue(this).a(request);
+
+        InputTextWatcher forCount = new InputTextWatcher(this, 1);
+        getBinding().upperCaseInput.addTextChangedListener(forCount);
+
+    }
+
+    public final WalletManageBaseBinding getBinding() {
+        WalletManageBaseBinding value = binding;
+        if (value != null) {
+            return value;
+        } else {
+            d_2.w("binding");
+            throw null;
+        }
+    }
+
+    public final void fetchWalletDetails() {
+        DialogHolder.showLoader(this);
+        s_2 jsonObject = new s_2();
+        jsonObject.h("env_type", "Prod");
+        jsonObject.h("app_key", appKey);
+        jsonObject.h("unique_token", uniqueToken);
+
+        final ApiService apiService = this.apiService;
+        d_2.d(apiService);
+        final i_2<s_2> ca = apiService.getWalletDetails(jsonObject);
+
+        d_2.d(ca);
+        final ApiCallback callback = new ApiCallback(this, 15);
+        ca.e(callback);
+
+    }
+
+    public final void showUpiDialog(String upi, int type) {
+        View dialogView = LayoutInflater.from(this)
+                .inflate(com.welveto.lalamatka.R.layout.upi_methods_dialog, null);
+        AlertDialog builder = new AlertDialog.Builder(this).create();
+        Window window = builder.getWindow();
+        d_2.d(window);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        builder.setView(dialogView);
+        Button btnupiSubmit = (Button)dialogView.findViewById(com.welveto.lalamatka.R.id.btnUpiSubmit);
+        Button btnupiClose = (Button)dialogView.findViewById(com.welveto.lalamatka.R.id.btnUpiClose);
+        EditText etUpiNo = (EditText)dialogView.findViewById(com.welveto.lalamatka.R.id.etUpiNo);
+
+        TextView tvupiNo = (TextView)dialogView.findViewById(com.welveto.lalamatka.R.id.tvupiNo);
+
+        View bankByView = dialogView.findViewById(com.welveto.lalamatka.R.id.dialogParent);
+        d_2.f(bankByView, "findViewById(...)");
+        ConstraintLayout dialogParent = (ConstraintLayout)bankByView;
+        ImageView upiImage = (ImageView)dialogView.findViewById(com.welveto.lalamatka.R.id.upiImage);
+        builder.setOnDismissListener(new UpiDialogDismissListener(this));
+
+        if (type == 1) {
+            tvupiNo.setText("Paytm no.");
+            etUpiNo.setHint("Enter Paytm no.");
+            etUpiNo.setText(upi);
+            upiImage.setImageResource(com.welveto.lalamatka.R.drawable.paytm);
+        } else if (type == 2) {
+            tvupiNo.setText("Google pay no.");
+            etUpiNo.setHint("Enter Google Pay no.");
+            etUpiNo.setText(upi);
+            upiImage.setImageResource(com.welveto.lalamatka.R.drawable.googlepay);
+        } else if (type == 3) {
+            tvupiNo.setText("PhonePe no.");
+            etUpiNo.setHint("Enter PhonePe no.");
+            etUpiNo.setText(upi);
+            upiImage.setImageResource(com.welveto.lalamatka.R.drawable.phonepe);
+        }
+
+        SubmitNumberListener listener = (new SubmitNumberListener(etUpiNo, dialogParent, this, upi, btnupiSubmit, type, builder));
+
+        btnupiSubmit.setOnClickListener(listener);
+        btnupiClose.setOnClickListener(new DialogClickListener(builder, 15));
+
+        builder.show();
+    }
+
+    @Override
+    public final void onResume() {
+        if (CommonUtils.isNetworkAvailable(this)) {
+            this.fetchWalletDetails();
+        } else {
+            CommonUtils.showToast(this, "something went wrong");
+        }
+        this.shouldRefresh = true;
+        super.onResume();
+    }
+}
