@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import app.checks.NullChecks;
 
 /**
  * Parcelable launch request holding an IntentSender, an optional Intent and two int flag fields.

@@ -25,7 +25,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import app.activity.HostContext
+import android.content.Context as HostContext
 import app.core.ParcelReadException
 import app.core.RequestTarget
 import app.core.UtilsTask
@@ -33,7 +33,7 @@ import app.graphics.DrawableTintApi
 import app.net.callbacks.SnackTheme
 import app.net.callbacks.SnackType
 import app.recycler.OrientationBounds
-import app.recycler.ScrollState
+import androidx.recyclerview.widget.RecyclerView.State as ScrollState
 import app.result.ContextResult
 import app.trace.TraceApi29
 import com.welveto.lalamatka.R

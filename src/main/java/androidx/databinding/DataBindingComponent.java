@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** Made in every data binding app, with one getter per binding adapter class; this app has none. */
+public interface DataBindingComponent {
+}
