@@ -65,13 +65,13 @@ public final class AddFundClickListener implements View.OnClickListener {
                         this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                         this.screen.getBinding().payButton.setEnabled(true);
                         this.screen.getBinding();
-                        CommonUtils.showMessage("Please enter amount", this.screen);
+                        CommonUtils.showSnackbar("Please enter amount", this.screen);
                         return;
                     } else if (n_2.X(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString(), ".") || n_2.X(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString(), ",") || n_2.X(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString(), "-")) {
                         this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                         this.screen.getBinding().payButton.setEnabled(true);
                         this.screen.getBinding();
-                        CommonUtils.showMessage("Please enter integer points value only", this.screen);
+                        CommonUtils.showSnackbar("Please enter integer points value only", this.screen);
                         return;
                     } else {
                         Integer parsedAmount = l_2.W(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString());
@@ -95,7 +95,7 @@ public final class AddFundClickListener implements View.OnClickListener {
                                     this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                                     this.screen.getBinding().payButton.setEnabled(true);
                                     this.screen.getBinding();
-                                    CommonUtils.showMessage("Please select UPI app", this.screen);
+                                    CommonUtils.showSnackbar("Please select UPI app", this.screen);
                                     return;
                                 }
                                 // Each case passes the stored UPI value for that app, the package
@@ -122,14 +122,14 @@ public final class AddFundClickListener implements View.OnClickListener {
                                 this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                                 this.screen.getBinding().payButton.setEnabled(true);
                                 this.screen.getBinding();
-                                CommonUtils.showMessage("You can't add more than " + this.screen.maxAmount, this.screen);
+                                CommonUtils.showSnackbar("You can't add more than " + this.screen.maxAmount, this.screen);
                                 return;
                             }
                         } else {
                             this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                             this.screen.getBinding().payButton.setEnabled(true);
                             this.screen.getBinding();
-                            CommonUtils.showMessage("Min Amount to add is " + this.screen.minAmount, this.screen);
+                            CommonUtils.showSnackbar("Min Amount to add is " + this.screen.minAmount, this.screen);
                             return;
                         }
                     }

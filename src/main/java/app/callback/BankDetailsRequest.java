@@ -3,7 +3,7 @@ package app.callback;
 import com.welveto.lalamatka.matka.ScreenWalletManage;
 
 import k3.n_2;
-import request.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Bank details request for the wallet screen. The mode picks both the endpoint and the parameters
  * sent.
  */
-public final class BankDetailsRequest extends ApiRequest {
+public final class BankDetailsRequest extends StringRequest {
     public final ScreenWalletManage screen;
     // 1 saves the bank details, any other value fetches them
     public final int mode;
@@ -39,11 +39,11 @@ public final class BankDetailsRequest extends ApiRequest {
             default:
                 params = new HashMap<>();
                 params.put("user_id", String.valueOf(screen.userId));
-                params.put("bank_name", screen.getBinding().bankName.getText().toString());
-                params.put("branch_address", screen.getBinding().branchAddress.getText().toString());
-                params.put("acc_holder_name", screen.getBinding().accHolderName.getText().toString());
-                params.put("acc_number", screen.getBinding().accNumber.getText().toString());
-                params.put("ifsc_code", screen.getBinding().ifscCode.getText().toString());
+                params.put("bank_name", screen.getBinding().bankNameInput.getText().toString());
+                params.put("branch_address", screen.getBinding().branchNameInput.getText().toString());
+                params.put("acc_holder_name", screen.getBinding().holderNameInput.getText().toString());
+                params.put("acc_number", screen.getBinding().accountNumberInput.getText().toString());
+                params.put("ifsc_code", screen.getBinding().ifscInput.getText().toString());
         }
 
         return params;

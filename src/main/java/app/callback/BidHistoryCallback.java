@@ -48,9 +48,9 @@ public final class BidHistoryCallback implements l_2 {
                 try {
                     // The loading dialog is a shared static. A dismiss failure is only logged, so
                     // the reply is still processed.
-                    Dialog dialog = DialogHolder.loadingDialog;
+                    Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = DialogHolder.loadingDialog;
+                        Dialog dialog2 = DialogHolder.dialog;
                         d_2.d(dialog2);
                         dialog2.dismiss();
                     }
@@ -59,7 +59,7 @@ public final class BidHistoryCallback implements l_2 {
                 } finally {
                     // This is reset in finally, so the field is null even if dismissing threw and
                     // no stale dialog is reused.
-                    DialogHolder.loadingDialog = null;
+                    DialogHolder.dialog = null;
                 }
 
                 // With no body nothing is added, the adapter is not touched and no message is
@@ -77,8 +77,8 @@ public final class BidHistoryCallback implements l_2 {
                     int size = jsonArray.q.size();
                     for (int i = 0; i < size; i++) {
                         s_2 element = jsonArray.g(i).d();
-                        // Rows are appended. The list is not cleared here, so entries already in
-                        // it stay ahead of the new ones.
+                        // Rows are appended. ScreenBidHistory.refreshList empties the list before
+                        // each request, so only the shown day's bids are listed.
                         ArrayList arrayList = screen.bidList;
                         String gameName = JsonFieldReader.getString(element, "game_name", "getAsString(...)");
                         String pana = JsonFieldReader.getString(element, "pana", "getAsString(...)");
@@ -120,16 +120,16 @@ public final class BidHistoryCallback implements l_2 {
                 d_2.g(call, "call");
                 d_2.g(response, "response");
                 try {
-                    Dialog dialog = DialogHolder.loadingDialog;
+                    Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = DialogHolder.loadingDialog;
+                        Dialog dialog2 = DialogHolder.dialog;
                         d_2.d(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 } finally {
-                    DialogHolder.loadingDialog = null;
+                    DialogHolder.dialog = null;
                 }
 
                 s_2 body = (s_2) response.b;
@@ -167,16 +167,16 @@ public final class BidHistoryCallback implements l_2 {
                 d_2.g(call, "call");
                 d_2.g(response, "response");
                 try {
-                    Dialog dialog = DialogHolder.loadingDialog;
+                    Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = DialogHolder.loadingDialog;
+                        Dialog dialog2 = DialogHolder.dialog;
                         d_2.d(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 } finally {
-                    DialogHolder.loadingDialog = null;
+                    DialogHolder.dialog = null;
                 }
 
                 s_2 body = (s_2) response.b;
@@ -225,16 +225,16 @@ public final class BidHistoryCallback implements l_2 {
                 d_2.g(call, "call");
                 d_2.g(t, "t");
                 try {
-                    Dialog dialog = DialogHolder.loadingDialog;
+                    Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = DialogHolder.loadingDialog;
+                        Dialog dialog2 = DialogHolder.dialog;
                         d_2.d(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 } finally {
-                    DialogHolder.loadingDialog = null;
+                    DialogHolder.dialog = null;
                 }
 
                 // The application context is used so the message does not depend on the screen
@@ -246,16 +246,16 @@ public final class BidHistoryCallback implements l_2 {
                 d_2.g(call, "call");
                 d_2.g(t, "t");
                 try {
-                    Dialog dialog = DialogHolder.loadingDialog;
+                    Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = DialogHolder.loadingDialog;
+                        Dialog dialog2 = DialogHolder.dialog;
                         d_2.d(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 } finally {
-                    DialogHolder.loadingDialog = null;
+                    DialogHolder.dialog = null;
                 }
 
                 CommonUtils.showToast(context.getApplicationContext(), "Something Went Wrong");

@@ -21,7 +21,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int clinit = ScreenHome.$r8$clinit;
+        int clinit = ScreenHome.DEFAULT_INDEX;
         Dialog dialog2 = this.dialog;
         d_2.g(dialog2, "$dialog");
         Window window = dialog2.getWindow();

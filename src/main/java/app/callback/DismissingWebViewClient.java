@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import nullcheck.NullChecks;
+import app.checks.NullChecks;
 
 /**
  * Ties the given dialog to page loading. In both modes it is dismissed when a page finishes or

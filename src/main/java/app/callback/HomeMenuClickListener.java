@@ -37,7 +37,7 @@ import com.welveto.lalamatka.matka.Transaction;
 
 import h5.d_2;
 import l5.b_2;
-import n2.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 /** Click handler for the home screen menu, cards and drawer; the action selects the target. */
 public final class HomeMenuClickListener implements View.OnClickListener {
@@ -250,8 +250,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int index = ScreenHome.DEFAULT_INDEX;
                 d_2.g(screenHome, "this$0");
                 Intent intent5 = new Intent(screenHome, TopWinner.class);
-                // The notices field is handed over under the key gameList.
-                intent5.putExtra("gameList", screenHome.notices);
+                // The market list is handed over under the key gameList.
+                intent5.putExtra("gameList", screenHome.games);
                 screenHome.startActivity(intent5);
                 return;
             }
@@ -259,15 +259,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int index = ScreenHome.DEFAULT_INDEX;
                 d_2.g(screenHome, "this$0");
                 final DrawerLayout drawerLayout = (DrawerLayout) screenHome.logCard.getValue();
-                // Gravity 3 is Gravity.LEFT
-                View drawerView = drawerLayout.d(3);
-                if (drawerView != null) {
-                    drawerLayout.openDrawer(drawerView);
-                    return;
-                }
-                // A layout with no left drawer makes this click throw rather than do nothing.
-                throw new IllegalArgumentException(androidx.lifecycle.y_2.l("No drawer view found with gravity ",
-                        "LEFT"));
+                // Gravity 3 is Gravity.LEFT. A layout with no left drawer makes this click throw
+                // ("No drawer view found with gravity LEFT") rather than do nothing.
+                drawerLayout.openDrawer(3);
+                return;
             }
             case 23: {
                 int index = ScreenHome.DEFAULT_INDEX;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.function.Producer;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.welveto.lalamatka.R;
 import com.welveto.lalamatka.matka.ScreenHome;
 
@@ -16,7 +16,7 @@ import com.welveto.lalamatka.matka.ScreenHome;
  * This supplies one view of the home screen on request, and kind selects which view. Each helper
  * has a default view for kinds it does not list.
  */
-public final class HomeViewLookup extends BaseLambda implements Producer {
+public final class HomeViewLookup extends Lambda implements Producer {
     public final int kind;
     public final ScreenHome screen;
 

@@ -53,8 +53,8 @@ public final class JodiBulkRunnable implements Runnable {
                     adapter.a.e(set.size() - 1, 1);
                 }
                 // The list receives the same last index as the adapter above.
-                singleDigitBulk.getBinding().bidList.f0(set.size() - 1);
-                singleDigitBulk.getBinding().totalBidsText.setText(String.valueOf(singleDigitBulk.totalBids));
+                singleDigitBulk.getBinding().bidList.scrollToPosition(set.size() - 1);
+                singleDigitBulk.getBinding().bidCountText.setText(String.valueOf(singleDigitBulk.totalBids));
                 singleDigitBulk.getBinding().totalPointsText.setText(String.valueOf(singleDigitBulk.totalPoints));
                 // The click comes after the totals are written, so whatever the add button does
                 // sees the updated texts.
@@ -74,8 +74,8 @@ public final class JodiBulkRunnable implements Runnable {
                 if (adapter != null) {
                     adapter.a.e(set2.size() - 1, 1);
                 }
-                singleDigitBulk.getBinding().bidList.f0(set2.size() - 1);
-                singleDigitBulk.getBinding().totalBidsText.setText(String.valueOf(singleDigitBulk.totalBids));
+                singleDigitBulk.getBinding().bidList.scrollToPosition(set2.size() - 1);
+                singleDigitBulk.getBinding().bidCountText.setText(String.valueOf(singleDigitBulk.totalBids));
                 singleDigitBulk.getBinding().totalPointsText.setText(String.valueOf(singleDigitBulk.totalPoints));
                 // The runnable can run after the screen has begun closing; the texts are still
                 // updated, but the add button is not clicked on a dying activity.
@@ -98,8 +98,8 @@ public final class JodiBulkRunnable implements Runnable {
                 if (adapter != null) {
                     adapter.a.e(set3.size() - 1, 1);
                 }
-                singleDigitBulk.getBinding().bidList.f0(set3.size() - 1);
-                singleDigitBulk.getBinding().totalBidsText.setText(String.valueOf(singleDigitBulk.totalBids));
+                singleDigitBulk.getBinding().bidList.scrollToPosition(set3.size() - 1);
+                singleDigitBulk.getBinding().bidCountText.setText(String.valueOf(singleDigitBulk.totalBids));
                 singleDigitBulk.getBinding().totalPointsText.setText(String.valueOf(singleDigitBulk.totalPoints));
                 if (singleDigitBulk.isFinishing() || singleDigitBulk.isDestroyed()) {
                     return;

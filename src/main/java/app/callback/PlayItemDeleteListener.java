@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.BidHistoryAdapter;
 import app.base.BaseActivity;
-import app.model.PlayItem;
+import app.model.BidEntry;
 import app.text.NumberUtil;
 
 import com.welveto.lalamatka.matka.ScreenGameDigitJodiPlay;
@@ -27,12 +27,12 @@ import java.util.Objects;
 public final class PlayItemDeleteListener implements View.OnClickListener {
 
         public final int id;
-        public final PlayItem itemPosition;
+        public final BidEntry itemPosition;
         public final ArrayList listPlayGame;
         public final BaseActivity mContext;
         public final int position;
 
-        public PlayItemDeleteListener(ArrayList arrayList, int position, BaseActivity baseActivity, PlayItem playItem, int id) {
+        public PlayItemDeleteListener(ArrayList arrayList, int position, BaseActivity baseActivity, BidEntry playItem, int id) {
             this.id = id;
             this.listPlayGame = arrayList;
             this.position = position;
@@ -44,7 +44,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
         public final void onClick(View view) {
             int id = this.id;
             int position = this.position;
-            PlayItem playItem = this.itemPosition;
+            BidEntry playItem = this.itemPosition;
             ArrayList arrayList = this.listPlayGame;
             BaseActivity baseActivity = this.mContext;
             // Each case removes the bid and gives its points back to the wallet balance

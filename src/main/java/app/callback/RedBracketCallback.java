@@ -8,7 +8,7 @@ import r7.s_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import ui.DialogHolder;
+import app.dialog.DialogHolder;
 import app.util.CommonUtils;
 
 /**
@@ -119,10 +119,10 @@ public final class RedBracketCallback implements Callback {
                 // path.
                 String message = walletResult.i("msg").e();
                 if (status) {
-                    activity.walletAmount = walletResult.i("wallet_amt").b();
+                    activity.walletBalance = walletResult.i("wallet_amt").b();
                     GamePlayBinding binding = activity.getBinding();
-                    String walletText = String.valueOf(activity.walletAmount);
-                    binding.tvWalletAmount.setText(walletText);
+                    String walletText = String.valueOf(activity.walletBalance);
+                    binding.walletBalanceText.setText(walletText);
                     try {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {

@@ -6,11 +6,11 @@ import android.view.View;
 import com.welveto.lalamatka.matka.ScreenForgotPassword;
 import com.welveto.lalamatka.matka.ScreenSignIn;
 import app.databinding.ScreenSignInBinding;
-import network.ApiCallback;
+import app.net.callbacks.ApiCallback;
 import app.net.callbacks.ApiService;
 import r7.s_2;
 import retrofit2.Call;
-import ui.DialogHolder;
+import app.dialog.DialogHolder;
 import app.util.CommonUtils;
 
 /**

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welveto.lalamatka.matka.ScreenWalletManage;
 
 import app.net.callbacks.ApiService;
-import call.ApiCall;
-import dialog.DialogHolder;
-import nullcheck.NullChecks;
+import retrofit2.Call;
+import app.dialog.DialogHolder;
+import app.checks.NullChecks;
 import r7.s_2;
 import app.util.CommonUtils;
 
@@ -70,9 +70,9 @@ public final class SubmitNumberListener implements View.OnClickListener {
             if (!isMatch) {
                 // If current number is different from the saved one
                 if (walletScreen.shouldRefresh) {
-                    walletScreen.getBinding().saveButton.setEnabled(true);
-                    walletScreen.getBinding().editButton.setEnabled(true);
-                    walletScreen.getBinding().deleteButton.setEnabled(true);
+                    walletScreen.getBinding().upiOneButton.setEnabled(true);
+                    walletScreen.getBinding().upiTwoButton.setEnabled(true);
+                    walletScreen.getBinding().upiThreeButton.setEnabled(true);
 
                     // The flag is cleared and the submit button disabled before the request, so
                     // further clicks return early instead of sending it again.
@@ -98,7 +98,7 @@ public final class SubmitNumberListener implements View.OnClickListener {
                     ApiService apiService = walletScreen.apiService;
                     NullChecks.checkNotNull(apiService);
 
-                    ApiCall<s_2> call = apiService.postJson(json);
+                    Call<s_2> call = apiService.postJson(json);
                     NullChecks.checkNotNull(call);
 
                     call.enqueue(new MobileLoginCallback(walletScreen, alertDialog, 2));

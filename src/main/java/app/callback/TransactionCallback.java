@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.databinding.TransactionBinding;
 import app.dialog.DialogHolder;
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 import app.model.TransactionItem;
 import app.model.WithdrawItem;
 import app.net.callbacks.JsonFieldReader;
@@ -217,11 +217,11 @@ public final class TransactionCallback implements l_2 {
                                 arrayList.add(withdrawItem);
                             }
                         }
-                        GameAdapter gameAdapter = this.transaction.unusedAdapter;
+                        BidHistoryAdapter gameAdapter = this.transaction.unusedAdapter;
                         if (gameAdapter == null) {
-                            this.transaction.unusedAdapter = new GameAdapter(this.transaction, arrayList, 7);
+                            this.transaction.unusedAdapter = new BidHistoryAdapter(this.transaction, arrayList, 7);
                             TransactionBinding transactionBinding = this.transaction.getBinding();
-                            GameAdapter gameAdapter2 = this.transaction.unusedAdapter;
+                            BidHistoryAdapter gameAdapter2 = this.transaction.unusedAdapter;
                             transactionBinding.recyclerView.setAdapter(gameAdapter2);
                         } else {
                             gameAdapter.d();

@@ -80,7 +80,7 @@ public final class TransactionClickListener implements View.OnClickListener {
                 // filterType is set before selectFilterTab and applyFilter, so both calls run with
                 // the new value.
                 transaction.filterType = "all";
-                TextView textView = this.transaction.getBinding().btnFilterAll;
+                TextView textView = this.transaction.getBinding().filterAllTab;
                 d_2.f(textView, "btnFilterAll");
                 transaction.selectFilterTab(textView);
                 this.transaction.applyFilter();
@@ -91,7 +91,7 @@ public final class TransactionClickListener implements View.OnClickListener {
                 d_2.g(this.transaction, "this$0");
                 transaction = this.transaction;
                 transaction.filterType = "credit";
-                TextView textView2 = this.transaction.getBinding().btnFilterCredit;
+                TextView textView2 = this.transaction.getBinding().filterCreditTab;
                 d_2.f(textView2, "btnFilterCredit");
                 transaction.selectFilterTab(textView2);
                 this.transaction.applyFilter();
@@ -102,7 +102,7 @@ public final class TransactionClickListener implements View.OnClickListener {
                 d_2.g(this.transaction, "this$0");
                 transaction = this.transaction;
                 transaction.filterType = "debit";
-                TextView textView3 = this.transaction.getBinding().btnFilterDebit;
+                TextView textView3 = this.transaction.getBinding().filterDebitTab;
                 d_2.f(textView3, "btnFilterDebit");
                 transaction.selectFilterTab(textView3);
                 this.transaction.applyFilter();
@@ -123,6 +123,7 @@ public final class TransactionClickListener implements View.OnClickListener {
                 int clinit = Transaction.$r8$clinit;
                 d_2.g(this.transaction, "this$0");
                 Calendar instance = Calendar.getInstance();
+                instance.add(5, -1);
                 transaction = this.transaction;
                 // step forward one day, but never past today
                 if (transaction.calendar.before(instance)) {

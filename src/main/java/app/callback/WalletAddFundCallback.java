@@ -6,15 +6,15 @@ import android.text.Editable;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.checks.NullChecks;
 import app.databinding.WalletAddFundsBaseBinding;
 import app.dialog.DialogHolder;
-import app.json.JsonArray;
-import app.json.JsonElement;
-import app.json.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import app.net.callbacks.ButtonClickListener;
 import app.net.callbacks.JsonFieldReader;
 import app.util.CommonUtils;
@@ -25,7 +25,7 @@ import com.welveto.lalamatka.matka.ScreenWalletAddFund;
  * One callback type serves several wallet requests. The branch value picks how the response is
  * handled, and any value other than 0 to 3 takes the default path, which reads the wallet balance.
  */
-public final class WalletAddFundCallback implements ApiCallback {
+public final class WalletAddFundCallback implements Callback {
 
     public final int branch;
     public final ScreenWalletAddFund screen;
@@ -36,7 +36,7 @@ public final class WalletAddFundCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         // These are the fallbacks used when the body lacks a field: the balance falls back to "0"
         // and the message to "No message".
         String str = "0";
@@ -48,7 +48,7 @@ public final class WalletAddFundCallback implements ApiCallback {
                 NullChecks.checkNotNullParameter(response, "response");
                 // A null body or a missing status field counts as status false, so the failure
                 // path runs and the fallback message is shown.
-                JsonObject jsonObject = (JsonObject) response.body;
+                JsonObject jsonObject = (JsonObject) response.body();
                 JsonElement jsonElement = jsonObject != null ? jsonObject.get("status") : null;
                 boolean asBoolean = jsonElement != null ? jsonElement.getAsBoolean() : false;
                 JsonElement jsonElement2 = jsonObject != null ? jsonObject.get("msg") : null;
@@ -112,7 +112,7 @@ public final class WalletAddFundCallback implements ApiCallback {
             case 1: {
                 NullChecks.checkNotNullParameter(call, "call");
                 NullChecks.checkNotNullParameter(response, "response");
-                JsonObject jsonObject2 = (JsonObject) response.body;
+                JsonObject jsonObject2 = (JsonObject) response.body();
                 JsonElement jsonElement3 = jsonObject2 != null ? jsonObject2.get("status") : null;
                 boolean flag = jsonElement3 != null ? jsonElement3.getAsBoolean() : false;
                 JsonElement jsonElement4 = jsonObject2 != null ? jsonObject2.get("msg") : null;
@@ -128,7 +128,7 @@ public final class WalletAddFundCallback implements ApiCallback {
                     if (jsonArray != null) {
                         // Every entry writes the same screen fields, so when there are several
                         // entries the last one wins.
-                        int size = jsonArray.elements.size();
+                        int size = jsonArray.size();
                         for (int i2 = 0; i2 < size; i2++) {
                             JsonObject jsonObject4 = jsonArray.get(i2).getAsJsonObject();
                             // These four values are not stored. The calls only require each field
@@ -139,10 +139,10 @@ public final class WalletAddFundCallback implements ApiCallback {
                             NullChecks.checkNotNullExpressionValue(jsonObject4.get("upi_payment_id").getAsString(), "getAsString(...)");
                             String googleUpiPaymentId = jsonObject4.get("google_upi_payment_id").getAsString();
                             NullChecks.checkNotNullExpressionValue(googleUpiPaymentId, "getAsString(...)");
-                            screen.googleUpiPaymentId = googleUpiPaymentId;
-                            screen.phonePeUpiPaymentId = JsonFieldReader.readField(jsonObject4, "phonepay_upi_payment_id", "getAsString(...)");
-                            screen.bhimUpiPaymentId = JsonFieldReader.readField(jsonObject4, "upi_payment_id", "getAsString(...)");
-                            screen.upiPaymentId = JsonFieldReader.readField(jsonObject4, "upi_payment_id", "getAsString(...)");
+                            screen.gpayUpi = googleUpiPaymentId;
+                            screen.phonePeUpi = JsonFieldReader.readField(jsonObject4, "phonepay_upi_payment_id", "getAsString(...)");
+                            screen.bhimUpi = JsonFieldReader.readField(jsonObject4, "upi_payment_id", "getAsString(...)");
+                            screen.paytmUpi = JsonFieldReader.readField(jsonObject4, "upi_payment_id", "getAsString(...)");
                         }
                     }
                     try {
@@ -192,7 +192,7 @@ public final class WalletAddFundCallback implements ApiCallback {
                 String text2 = screen.getString(R.string.pay_now);
                 binding2.payButton.setText(text2);
                 screen.getBinding().payButton.setEnabled(true);
-                JsonObject jsonObject5 = (JsonObject) response.body;
+                JsonObject jsonObject5 = (JsonObject) response.body();
                 JsonElement jsonElement5 = jsonObject5 != null ? jsonObject5.get("status") : null;
                 boolean asBoolean2 = jsonElement5 != null ? jsonElement5.getAsBoolean() : false;
                 JsonElement jsonElement6 = jsonObject5 != null ? jsonObject5.get("msg") : null;
@@ -220,7 +220,7 @@ public final class WalletAddFundCallback implements ApiCallback {
             case 3: {
                 NullChecks.checkNotNullParameter(call, "call");
                 NullChecks.checkNotNullParameter(response, "response");
-                JsonObject jsonObject3 = (JsonObject) response.body;
+                JsonObject jsonObject3 = (JsonObject) response.body();
                 // This branch loads the deposit limits and the UPI option flags without reading
                 // status. Each missing field is stored as an empty string, never null, so these
                 // screen fields are always non-null afterwards.
@@ -265,7 +265,7 @@ public final class WalletAddFundCallback implements ApiCallback {
             default: {
                 NullChecks.checkNotNullParameter(call, "call");
                 NullChecks.checkNotNullParameter(response, "response");
-                JsonObject jsonObject7 = (JsonObject) response.body;
+                JsonObject jsonObject7 = (JsonObject) response.body();
                 JsonElement jsonElement5 = jsonObject7 != null ? jsonObject7.get("status") : null;
                 boolean booleanTrue = jsonElement5 != null ? jsonElement5.getAsBoolean() : false;
                 JsonElement jsonElement6 = jsonObject7 != null ? jsonObject7.get("msg") : null;
@@ -321,7 +321,7 @@ public final class WalletAddFundCallback implements ApiCallback {
      * failed.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         ScreenWalletAddFund screen = this.screen;
         switch (branch) {
             case 0: {

@@ -37,7 +37,7 @@ public final class WalletManageClickListener implements View.OnClickListener {
                 // The button is disabled before the dialog opens, so a quick second tap cannot
                 // open another one. This listener never re-enables it.
                 screen.getBinding().upiTwoButton.setEnabled(false);
-                screen.showUpiDialog(screen.upiIdTwo, 2);
+                screen.showUpiDialog(screen.googlePayNumber, 2);
                 return;
             case 2:
                 int defaultIndex2 = ScreenWalletManage.defaultIndex;
@@ -45,13 +45,13 @@ public final class WalletManageClickListener implements View.OnClickListener {
                 // Index 2 maps to UPI slot 3 and index 3 to slot 1, so the index is not the slot
                 // number.
                 screen.getBinding().upiThreeButton.setEnabled(false);
-                screen.showUpiDialog(screen.upiIdThree, 3);
+                screen.showUpiDialog(screen.phonePayNumber, 3);
                 return;
             case 3:
                 int defaultIndex3 = ScreenWalletManage.defaultIndex;
                 d_2.g(screen, "this$0");
                 screen.getBinding().upiOneButton.setEnabled(false);
-                screen.showUpiDialog(screen.upiIdOne, 1);
+                screen.showUpiDialog(screen.paytmNumber, 1);
                 return;
             default:
                 int defaultIndex4 = ScreenWalletManage.defaultIndex;
@@ -88,7 +88,7 @@ public final class WalletManageClickListener implements View.OnClickListener {
                     WalletAccountListener listener = new WalletAccountListener(screen, 0);
                     WalletAccountListener errorListener = new WalletAccountListener(screen, 1);
                     BankDetailsRequest request = new BankDetailsRequest(screen, listener, errorListener, 1);
-                    DialogHolder.getRequestQueue(screen).a(request);
+                    DialogHolder.getRequestQueue(screen).add(request);
                     screen.getBinding().bankNameInput.clearFocus();
                     screen.getBinding().branchNameInput.clearFocus();
                     screen.getBinding().holderNameInput.clearFocus();

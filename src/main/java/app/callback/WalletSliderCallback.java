@@ -2,14 +2,14 @@ package app.callback;
 
 import android.app.Dialog;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.checks.NullChecks;
 import app.dialog.DialogHolder;
-import app.json.JsonArray;
-import app.json.JsonElement;
-import app.json.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import app.model.SliderItem;
 import app.util.CommonUtils;
 import com.welveto.lalamatka.matka.ScreenWalletAddFund;
@@ -18,7 +18,7 @@ import com.welveto.lalamatka.matka.ScreenWalletAddFund;
  * This callback loads the slider images for the add-fund screen into that screen's pendingItems
  * list.
  */
-public final class WalletSliderCallback implements ApiCallback {
+public final class WalletSliderCallback implements Callback {
     public final ScreenWalletAddFund screen;
 
     public WalletSliderCallback(ScreenWalletAddFund walletAddFund) {
@@ -26,13 +26,13 @@ public final class WalletSliderCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         NullChecks.checkNotNullParameter(call, "call");
         NullChecks.checkNotNullParameter(response, "response");
 
         // A null body or a missing status field counts as failure. In that case the message falls
         // back to "No message".
-        JsonObject result = (JsonObject) response.body;
+        JsonObject result = (JsonObject) response.body();
         JsonElement statusElementSlider = result != null ? result.get("status") : null;
         boolean isSuccessSlider =
                 statusElementSlider != null && statusElementSlider.getAsBoolean();
@@ -50,7 +50,7 @@ public final class WalletSliderCallback implements ApiCallback {
             JsonArray sliderArray = sliderData != null ? sliderData.getAsJsonArray() : null;
 
             if (sliderArray != null) {
-                int count = sliderArray.elements.size();
+                int count = sliderArray.size();
                 // Items are appended in array order. Each entry must carry both image_id and
                 // slider_image as strings.
                 for (int i = 0; i < count; i++) {
@@ -113,7 +113,7 @@ public final class WalletSliderCallback implements ApiCallback {
      * shown to the user.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         NullChecks.checkNotNullParameter(call, "call");
         NullChecks.checkNotNullParameter(throwable, "t");
         try {

@@ -3,22 +3,22 @@ package app.callback;
 import android.app.Dialog;
 import android.view.View;
 
-import adapters.BidHistoryAdapter;
+import app.adapter.BidHistoryAdapter;
 import app.databinding.ScreenWinHistoryBinding;
 import app.net.callbacks.JsonFieldReader;
 import app.util.CommonUtils;
-import checks.NullChecks;
+import app.checks.NullChecks;
 import com.welveto.lalamatka.matka.ScreenWinHistory;
-import dialogs.DialogHolder;
-import json.JsonArray;
-import json.JsonObject;
+import app.dialog.DialogHolder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import models.WinHistoryItem;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 // Loads the win history list into the screen; every kind is handled the same way.
-public final class WinHistoryCallback implements ApiCallback {
+public final class WinHistoryCallback implements Callback {
 
     /**
      * Only selects a switch branch. All branches currently behave the same.
@@ -32,7 +32,7 @@ public final class WinHistoryCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         // Local copies of the fields are used in every branch of the switch below.
         int kind = this.kind;
         ScreenWinHistory screen = this.screen;
@@ -62,8 +62,8 @@ public final class WinHistoryCallback implements ApiCallback {
                     // dialog again.
                     DialogHolder.dialog = null;
                 }
-                if (response.outcome.isSuccessful() && response.body != null) {
-                    Object body = response.body;
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    Object body = response.body();
                     // The cast throws ClassCastException if the body is anything other than a
                     // JsonObject.
                     JsonObject json = (JsonObject) body;
@@ -71,7 +71,7 @@ public final class WinHistoryCallback implements ApiCallback {
                     String msg = json.get("msg").getAsString();
                     if (status) {
                         JsonArray dataArray = json.get("win_data").getAsJsonArray();
-                        int size = dataArray.elements.size();
+                        int size = dataArray.size();
                         for (int i = 0; i < size; i++) {
                             JsonObject obj = dataArray.get(i).getAsJsonObject();
                             // Rows are appended to the screen's list, which this method never
@@ -135,14 +135,14 @@ public final class WinHistoryCallback implements ApiCallback {
                     } finally {
                         DialogHolder.dialog = null;
                     }
-                    if (response.outcome.isSuccessful() && response.body != null) {
-                        Object body = response.body;
+                    if (response.raw().isSuccessful() && response.body() != null) {
+                        Object body = response.body();
                         JsonObject json = (JsonObject) body;
                         boolean status = json.get("status").getAsBoolean();
                         String msg = json.get("msg").getAsString();
                         if (status) {
                             JsonArray dataArray = json.get("win_data").getAsJsonArray();
-                            int size = dataArray.elements.size();
+                            int size = dataArray.size();
                             for (int i = 0; i < size; i++) {
                                 JsonObject obj = dataArray.get(i).getAsJsonObject();
                                 screen.historyItems.add(new WinHistoryItem(JsonFieldReader.readField(obj, "transaction_note", "getAsString(...)"),JsonFieldReader.readField(obj, "amount", "getAsString(...)"),JsonFieldReader.readField(obj, "wining_date", "getAsString(...)"),JsonFieldReader.readField(obj, "tx_request_number", "getAsString(...)")));
@@ -192,14 +192,14 @@ public final class WinHistoryCallback implements ApiCallback {
                 } finally {
                     DialogHolder.dialog = null;
                 }
-                if (response.outcome.isSuccessful() && response.body != null) {
-                    Object body = response.body;
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    Object body = response.body();
                     JsonObject json = (JsonObject) body;
                     boolean status = json.get("status").getAsBoolean();
                     String msg = json.get("msg").getAsString();
                     if (status) {
                         JsonArray dataArray = json.get("win_data").getAsJsonArray();
-                        int size = dataArray.elements.size();
+                        int size = dataArray.size();
                         for (int i = 0; i < size; i++) {
                             JsonObject obj = dataArray.get(i).getAsJsonObject();
                             screen.historyItems.add(new WinHistoryItem(JsonFieldReader.readField(obj, "transaction_note", "getAsString(...)"),JsonFieldReader.readField(obj, "amount", "getAsString(...)"),JsonFieldReader.readField(obj, "wining_date", "getAsString(...)"),JsonFieldReader.readField(obj, "tx_request_number", "getAsString(...)")));
@@ -237,7 +237,7 @@ public final class WinHistoryCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         ScreenWinHistory screen = this.screen;
         // The screen is read before the null checks, but they still run before the dialog or
         // binding is touched.

@@ -10,20 +10,19 @@ import com.welveto.lalamatka.matka.ScreenWalletWithdrawFund;
 
 import app.databinding.WithdrawFundBaseBinding;
 import app.dialog.DialogHolder;
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 import app.model.WithdrawItem;
 import app.net.callbacks.ButtonClickListener;
 import app.net.callbacks.JsonFieldReader;
 import app.util.CommonUtils;
-import checks.NullChecks;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonNull;
-import json.JsonObject;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
-import recycler.BidHistoryAdapter;
+import app.checks.NullChecks;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
 // WITHDRAW CALLBACKS
 // ─────────────────────────────────────────────
 
-public final class WithdrawCallback implements ApiCallback {
+public final class WithdrawCallback implements Callback {
 
     // selects which request this callback handles
     public final int kind;
@@ -51,7 +50,7 @@ public final class WithdrawCallback implements ApiCallback {
      * and the default hide the progress bar instead.
      */
     @Override
-    public final void onResponse(ApiCall call, final ApiResponse response) {
+    public final void onResponse(Call call, final Response response) {
         switch (kind) {
             case 0:
                 // dismiss the progress dialog
@@ -76,7 +75,7 @@ public final class WithdrawCallback implements ApiCallback {
                 }
             case 1:
                 // contact numbers
-                Object contactBody = response.body;
+                Object contactBody = response.body();
                 // Kinds 1, 3 and the default require a body and cast it to JsonObject. They read
                 // status and msg without a null check on the field.
                 NullChecks.checkNotNull(contactBody);
@@ -122,7 +121,7 @@ public final class WithdrawCallback implements ApiCallback {
                 }
                 // Unlike the other kinds, this one accepts a null body or a false status and
                 // simply leaves the saved numbers as they were.
-                JsonObject paymentJson = (JsonObject) response.body;
+                JsonObject paymentJson = (JsonObject) response.body();
                 if (paymentJson != null) {
                     JsonElement paymentStatus = paymentJson.get("status");
                     if (paymentStatus != null && paymentStatus.getAsBoolean()) {
@@ -135,7 +134,7 @@ public final class WithdrawCallback implements ApiCallback {
                             // Every entry writes the same three fields on the screen, so with
                             // several entries the last one's numbers are the ones kept. An empty
                             // array leaves the previous values untouched.
-                            int paymentCount = paymentArray.elements.size();
+                            int paymentCount = paymentArray.size();
                             for (int paymentIndex = 0; paymentIndex < paymentCount; paymentIndex++) {
                                 JsonObject paymentEntry = paymentArray.get(paymentIndex).getAsJsonObject();
                                 // This starts as an empty string, so a missing or JSON-null
@@ -143,7 +142,7 @@ public final class WithdrawCallback implements ApiCallback {
                                 String paytmNumber = "";
                                 String googlePayNumber;
                                 // a missing or null number is stored as an empty string
-                                if (paymentEntry.members.containsKey("google_pay_number")) {
+                                if (paymentEntry.has("google_pay_number")) {
                                     JsonElement googlePayElement = paymentEntry.get("google_pay_number");
                                     if (!(googlePayElement instanceof JsonNull)) {
                                         googlePayNumber = JsonFieldReader.getString(paymentEntry, "google_pay_number", "getAsString(...)");
@@ -155,7 +154,7 @@ public final class WithdrawCallback implements ApiCallback {
                                 }
                                 screen.googlePayNumber = googlePayNumber;
                                 String phonePayNumber;
-                                if (paymentEntry.members.containsKey("phone_pay_number")) {
+                                if (paymentEntry.has("phone_pay_number")) {
                                     JsonElement phonePayElement = paymentEntry.get("phone_pay_number");
                                     if (!(phonePayElement instanceof JsonNull)) {
                                         phonePayNumber = JsonFieldReader.getString(paymentEntry, "phone_pay_number", "getAsString(...)");
@@ -165,8 +164,8 @@ public final class WithdrawCallback implements ApiCallback {
                                 } else {
                                     phonePayNumber = "";
                                 }
-                                screen.phonePayNumber = phonePayNumber;
-                                if (paymentEntry.members.containsKey("paytm_number")) {
+                                screen.phonePeNumber = phonePayNumber;
+                                if (paymentEntry.has("paytm_number")) {
                                     JsonElement paytmElement = paymentEntry.get("paytm_number");
                                     if (!(paytmElement instanceof JsonNull)) {
                                         paytmNumber = JsonFieldReader.getString(paymentEntry, "paytm_number", "getAsString(...)");
@@ -180,7 +179,7 @@ public final class WithdrawCallback implements ApiCallback {
                 return;
             case 3:
                 // withdrawal limits and wallet balance
-                Object amtBody = response.body;
+                Object amtBody = response.body();
                 NullChecks.checkNotNull(amtBody);
                 JsonObject amtJson = (JsonObject) amtBody;
                 boolean limitStatus = amtJson.get("status").getAsBoolean();
@@ -221,8 +220,8 @@ public final class WithdrawCallback implements ApiCallback {
                 }
                 // A non-2xx reply or a null body falls through to the "Server Error" toast. A
                 // false status still shows the server's msg and returns without the popup.
-                if (response.raw.isSuccessful()) {
-                    Object serverBody = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object serverBody = response.body();
                     if (serverBody != null) {
                         JsonObject walletWithdrawJson = (JsonObject) serverBody;
                         boolean withdrawStatus = walletWithdrawJson.get("status").getAsBoolean();
@@ -252,7 +251,7 @@ public final class WithdrawCallback implements ApiCallback {
                 return;
             default:
                 // withdraw status and request history
-                Object bodyObj = response.body;
+                Object bodyObj = response.body();
                 NullChecks.checkNotNull(bodyObj);
                 JsonObject rootJson = (JsonObject) bodyObj;
                 boolean openStatus = rootJson.get("status").getAsBoolean();
@@ -272,7 +271,7 @@ public final class WithdrawCallback implements ApiCallback {
                     items.clear();
                     JsonElement dataElement = rootJson.get("withdrawdata");
                     JsonArray withdrawArray = dataElement.getAsJsonArray();
-                    int size = withdrawArray.elements.size();
+                    int size = withdrawArray.size();
                     for (int index = 0; index < size; index++) {
                         JsonObject withdrawJson = withdrawArray.get(index).getAsJsonObject();
                         String requestNo = JsonFieldReader.getString(withdrawJson, "request_number", "getAsString(...)");
@@ -285,13 +284,12 @@ public final class WithdrawCallback implements ApiCallback {
                         WithdrawItem item = new WithdrawItem(requestNo, payMethod, reqAmount, insertDate, requestStatus, receipt, remark);
                         items.add(item);
                     }
-                    items.isEmpty();
-                    // The empty view is hidden however many items arrived.
-                    screen.getBinding().emptyView.setVisibility(8);
+                    // The empty view shows only when no request arrived.
+                    screen.getBinding().emptyView.setVisibility(items.isEmpty() ? 0 : 8);
                     // A new adapter is built on every successful response and is stored on the
                     // screen before it is attached to the list.
-                    screen.adapter = new GameAdapter(screen, items, 7);
-                    screen.getBinding().historyRecycler.setAdapter(screen.adapter);
+                    screen.adapter = new BidHistoryAdapter(screen, items, 7);
+                    screen.getBinding().recyclerView.setAdapter(screen.adapter);
                     BidHistoryAdapter adapter = screen.adapter;
                     NullChecks.checkNotNull(adapter);
                     adapter.notifyDataSetChanged();
@@ -305,7 +303,7 @@ public final class WithdrawCallback implements ApiCallback {
      * and kind 3 and the default hide the progress bar.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         switch (kind) {
             case 0:
                 try {

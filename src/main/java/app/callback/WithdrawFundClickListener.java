@@ -6,8 +6,8 @@ import android.text.Editable;
 import android.view.View;
 
 import app.dialog.DialogHolder;
-import app.json.JsonBody;
-import app.net.ApiCall;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 import app.net.callbacks.ApiService;
 import app.text.NumberUtil;
 import app.text.StringUtil;
@@ -111,14 +111,14 @@ public final class WithdrawFundClickListener implements View.OnClickListener {
                                                     withdrawMessage = "Please select a valid payment method";
                                                 } else {
                                                     DialogHolder.showLoading(walletWithdrawFund);
-                                                    JsonBody withdrawBody = new JsonBody();
-                                                    withdrawBody.addString("env_type", "Prod");
-                                                    withdrawBody.addString("app_key", walletWithdrawFund.appKey);
-                                                    withdrawBody.addString("unique_token", walletWithdrawFund.uniqueToken);
-                                                    withdrawBody.addString("payment_method", paymentMethod);
-                                                    withdrawBody.addString("request_amount", requestAmount);
+                                                    JsonObject withdrawBody = new JsonObject();
+                                                    withdrawBody.addProperty("env_type", "Prod");
+                                                    withdrawBody.addProperty("app_key", walletWithdrawFund.appKey);
+                                                    withdrawBody.addProperty("unique_token", walletWithdrawFund.uniqueToken);
+                                                    withdrawBody.addProperty("payment_method", paymentMethod);
+                                                    withdrawBody.addProperty("request_amount", requestAmount);
                                                     ApiService apiService = walletWithdrawFund.apiService;
-                                                    ApiCall<JsonBody> withdrawCall = apiService != null ? apiService.requestWithdraw(withdrawBody) : null;
+                                                    Call<JsonObject> withdrawCall = apiService != null ? apiService.requestWithdraw(withdrawBody) : null;
                                                     if (withdrawCall != null) {
                                                         withdrawCall.enqueue(new WithdrawCallback(walletWithdrawFund, 4));
                                                         return;
@@ -162,7 +162,7 @@ public final class WithdrawFundClickListener implements View.OnClickListener {
                     return;
                 default:
                     // Only emptiness of the trimmed UPI field is checked here, not its format.
-                    String upiNumber = StringUtil.trim(walletWithdrawFund.getBinding().upiInput.getText().toString()).toString();
+                    String upiNumber = StringUtil.trim(walletWithdrawFund.getBinding().tvNumber.getText().toString()).toString();
                     if (upiNumber.length() == 0) {
                         walletWithdrawFund.getBinding();
                         message = "Please enter UPI ID or number";
@@ -212,18 +212,18 @@ public final class WithdrawFundClickListener implements View.OnClickListener {
                             walletWithdrawFund.enabled = false;
                             walletWithdrawFund.getBinding().saveUpiButton.setEnabled(false);
                             DialogHolder.showLoading(walletWithdrawFund);
-                            JsonBody upiBody = new JsonBody();
-                            upiBody.addString("app_key", walletWithdrawFund.appKey);
-                            upiBody.addString("env_type", "Prod");
-                            upiBody.addString("unique_token", walletWithdrawFund.uniqueToken);
+                            JsonObject upiBody = new JsonObject();
+                            upiBody.addProperty("app_key", walletWithdrawFund.appKey);
+                            upiBody.addProperty("env_type", "Prod");
+                            upiBody.addProperty("unique_token", walletWithdrawFund.uniqueToken);
                             // The same number is sent in all three fields; only upi_type differs
                             // between methods.
-                            upiBody.addString("paytm_no", upiNumber);
-                            upiBody.addString("google_pay_no", upiNumber);
-                            upiBody.addString("phon_pay_no", upiNumber);
-                            upiBody.addNumber("upi_type", upiType);
+                            upiBody.addProperty("paytm_no", upiNumber);
+                            upiBody.addProperty("google_pay_no", upiNumber);
+                            upiBody.addProperty("phon_pay_no", upiNumber);
+                            upiBody.addProperty("upi_type", upiType);
                             ApiService apiService2 = walletWithdrawFund.apiService;
-                            ApiCall<JsonBody> upiCall = apiService2.updateUpiNumber(upiBody);
+                            Call<JsonObject> upiCall = apiService2.updateUpiNumber(upiBody);
                             // The callback receives the type and number this save used.
                             upiCall.enqueue(new UpiUpdateCallback(walletWithdrawFund, upiType, upiNumber));
                             return;

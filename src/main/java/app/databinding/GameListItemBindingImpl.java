@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.welveto.lalamatka.R;
 
-public final class GameListItemBindingImpl extends GameListItemBinding {
+public final class GameListItemBindingImpl extends CardTextBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welveto.lalamatka.R;
 
-public final class PaymentReceiptBindingImpl extends PaymentReceiptBinding {
+public final class PaymentReceiptBindingImpl extends WebViewBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

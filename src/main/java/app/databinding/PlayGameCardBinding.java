@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.welveto.lalamatka.R;
 
-public final class PlayGameCardBinding extends PlayGameCardBaseBinding {
+public final class PlayGameCardBinding extends BidRowBinding {
 
     /**
      * Layout id to slot. Slot 0, the root CardView, has no entry.

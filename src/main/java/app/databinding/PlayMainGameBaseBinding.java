@@ -10,6 +10,7 @@ public abstract class PlayMainGameBaseBinding extends w0.e_2 {
     public final android.widget.CheckBox dpCheckBox;
     public final android.widget.CheckBox spCheckBox;
     public final android.widget.CheckBox tpCheckBox;
+    public final android.widget.LinearLayout bidListLayout;
     public final android.widget.AutoCompleteTextView closeDigitInput;
     public final android.widget.AutoCompleteTextView digitInput;
     public final android.widget.EditText pointsInput;
@@ -20,8 +21,8 @@ public abstract class PlayMainGameBaseBinding extends w0.e_2 {
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView walletBalanceText;
-    public final android.widget.RadioButton closeSessionButton;
-    public final android.widget.RadioButton openSessionButton;
+    public final android.widget.RadioButton closeSessionRadio;
+    public final android.widget.RadioButton openSessionRadio;
     public final android.widget.RadioGroup sessionGroup;
     public final androidx.recyclerview.widget.RecyclerView bidsRecyclerView;
     public final android.widget.LinearLayout spDpTpPanel;
@@ -39,13 +40,14 @@ public abstract class PlayMainGameBaseBinding extends w0.e_2 {
      * type.
      */
     public PlayMainGameBaseBinding(View _root
-        , android.widget.CheckBox dpCheckBox, android.widget.CheckBox spCheckBox, android.widget.CheckBox tpCheckBox, android.widget.AutoCompleteTextView closeDigitInput, android.widget.AutoCompleteTextView digitInput, android.widget.EditText pointsInput, android.widget.ImageView backImage, android.widget.LinearLayout closeDigitLayout, androidx.appcompat.widget.AppCompatButton proceedButton, android.widget.LinearLayout sessionLayout, androidx.appcompat.widget.AppCompatButton submitButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.TextView walletBalanceText, android.widget.RadioButton closeSessionButton, android.widget.RadioButton openSessionButton, android.widget.RadioGroup sessionGroup, androidx.recyclerview.widget.RecyclerView bidsRecyclerView, android.widget.LinearLayout spDpTpPanel, android.widget.TextView bidsCountText, android.widget.TextView gameNameText, android.widget.TextView dateText, android.widget.TextView digitLabelText, android.widget.TextView pointCountText
+        , android.widget.CheckBox dpCheckBox, android.widget.CheckBox spCheckBox, android.widget.CheckBox tpCheckBox, android.widget.LinearLayout bidListLayout, android.widget.AutoCompleteTextView closeDigitInput, android.widget.AutoCompleteTextView digitInput, android.widget.EditText pointsInput, android.widget.ImageView backImage, android.widget.LinearLayout closeDigitLayout, androidx.appcompat.widget.AppCompatButton proceedButton, android.widget.LinearLayout sessionLayout, androidx.appcompat.widget.AppCompatButton submitButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.widget.TextView walletBalanceText, android.widget.RadioButton closeSessionRadio, android.widget.RadioButton openSessionRadio, android.widget.RadioGroup sessionGroup, androidx.recyclerview.widget.RecyclerView bidsRecyclerView, android.widget.LinearLayout spDpTpPanel, android.widget.TextView bidsCountText, android.widget.TextView gameNameText, android.widget.TextView dateText, android.widget.TextView digitLabelText, android.widget.TextView pointCountText
     ) {
         super(0, _root, null);
         this.dpCheckBox = dpCheckBox;
         this.spCheckBox = spCheckBox;
         this.tpCheckBox = tpCheckBox;
+        this.bidListLayout = bidListLayout;
         this.closeDigitInput = closeDigitInput;
         this.digitInput = digitInput;
         this.pointsInput = pointsInput;
@@ -56,8 +58,8 @@ public abstract class PlayMainGameBaseBinding extends w0.e_2 {
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;
         this.walletBalanceText = walletBalanceText;
-        this.closeSessionButton = closeSessionButton;
-        this.openSessionButton = openSessionButton;
+        this.closeSessionRadio = closeSessionRadio;
+        this.openSessionRadio = openSessionRadio;
         this.sessionGroup = sessionGroup;
         this.bidsRecyclerView = bidsRecyclerView;
         this.spDpTpPanel = spDpTpPanel;

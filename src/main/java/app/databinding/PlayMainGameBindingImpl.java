@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welveto.lalamatka.R;
 
-public final class PlayMainGameBindingImpl extends PlayMainGameBinding {
+public final class PlayMainGameBindingImpl extends ScreenPlayGaliDesawarGameBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so table indices
@@ -51,7 +51,25 @@ public final class PlayMainGameBindingImpl extends PlayMainGameBinding {
     }
     private PlayMainGameBindingImpl(View root, Object[] bindings) {
         super(root
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.AutoCompleteTextView) bindings[18]
+            , (android.widget.AutoCompleteTextView) bindings[15]
+            , (android.widget.EditText) bindings[19]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[16]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[20]
+            , (android.widget.LinearLayout) bindings[10]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[29]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.RadioButton) bindings[13]
+            , (android.widget.RadioButton) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[28]
             );
         // Clears only the root's plain tag. The binding stored under R.id.dataBinding on the next
         // line is a separate keyed tag, which this call does not touch.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welveto.lalamatka.R;
 
-public final class SpdPlayMainGameBindingImpl extends PlayMainGameBaseBinding {
+public class SpdPlayMainGameBindingImpl extends PlayMainGameBaseBinding {
 
     /**
      * Slots 1 to 9 match the plain main-game screen. The sp/dp/tp panel and its checkboxes then
@@ -61,6 +61,7 @@ public final class SpdPlayMainGameBindingImpl extends PlayMainGameBaseBinding {
             , (android.widget.CheckBox) bindings[12]
             , (android.widget.CheckBox) bindings[11]
             , (android.widget.CheckBox) bindings[13]
+            , (android.widget.LinearLayout) bindings[25]
             , (android.widget.AutoCompleteTextView) bindings[22]
             , (android.widget.AutoCompleteTextView) bindings[19]
             , (android.widget.EditText) bindings[23]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welveto.lalamatka.R;
 
-public final class WithdrawFundBindingImpl extends WithdrawFundBinding {
+public final class WithdrawFundBindingImpl extends WithdrawFundBaseBinding {
 
     /**
      * Every entry takes a slot whether or not the constructor casts it, so the count passed below
@@ -78,6 +78,7 @@ public final class WithdrawFundBindingImpl extends WithdrawFundBinding {
             , (com.google.android.material.card.MaterialCardView) bindings[22]
             , (androidx.appcompat.widget.AppCompatButton) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (View) bindings[29]
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

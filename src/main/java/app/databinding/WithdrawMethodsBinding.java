@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welveto.lalamatka.R;
 
-public final class WithdrawMethodsBinding extends WithdrawMethodsBaseBinding {
+public final class WithdrawMethodsBinding extends WalletManageBaseBinding {
 
     /**
      * Layout id to slot. Slot 0 has no entry and is passed to super as the root ConstraintLayout.

@@ -47,9 +47,9 @@ class ResultClickAction(
                         // Null fields are shown as empty text rather than "null".
                         val market = marketInfo.marketName ?: ""
                         val openRes = marketInfo.openResult ?: ""
-                        val openTime = marketInfo.openResult ?: ""
+                        val openTime = marketInfo.openTime ?: ""
                         val closeRes = marketInfo.closeResult ?: ""
-                        val closeTime = marketInfo.closeResult ?: ""
+                        val closeTime = marketInfo.closeTime ?: ""
 
                         Dialog(context).apply {
                             setContentView(R.layout.pop_up_market)

@@ -447,7 +447,7 @@ public final class ApiCallback implements bb.l_2 {
                         if (((ScreenNotification) activity).notices.size() > 0) {
                             NotificationBaseBinding binding = ((ScreenNotification) activity).binding;
                             h5.d_2.d(binding);
-                            binding.tvNoNotifications.setVisibility(8);
+                            binding.emptyView.setVisibility(8);
                             try {
                                 if (DialogHolder.dialog != null) {
                                     Dialog dialog = DialogHolder.dialog;
@@ -466,7 +466,7 @@ public final class ApiCallback implements bb.l_2 {
                         } else {
                             NotificationBaseBinding binding = ((ScreenNotification) activity).binding;
                             h5.d_2.d(binding);
-                            binding.tvNoNotifications.setVisibility(0);
+                            binding.emptyView.setVisibility(0);
                             try {
                                 if (DialogHolder.dialog != null) {
                                     Dialog dialog = DialogHolder.dialog;
@@ -489,7 +489,7 @@ public final class ApiCallback implements bb.l_2 {
                         notification.adapter = new BidHistoryAdapter(notification, list, 1);
                         NotificationBaseBinding binding = ((ScreenNotification) activity).binding;
                         h5.d_2.d(binding);
-                        binding.rvNotifications.setAdapter(((ScreenNotification) activity).adapter);
+                        binding.recyclerList.setAdapter(((ScreenNotification) activity).adapter);
                         o0_2 adapter = ((ScreenNotification) activity).adapter;
                         h5.d_2.d(adapter);
                         adapter.d();
@@ -558,8 +558,8 @@ public final class ApiCallback implements bb.l_2 {
                 String msg = json.i("msg").e();
                 if (status) {
                     ScreenPlayGaliDesawarGame game = (ScreenPlayGaliDesawarGame) activity;
-                    game.walletAmount = json.i("wallet_amt").b();
-                    game.getBinding().tvWalletAmount.setText(String.valueOf(((ScreenPlayGaliDesawarGame) activity).walletAmount));
+                    game.walletBalance = json.i("wallet_amt").b();
+                    game.getBinding().walletBalanceText.setText(String.valueOf(((ScreenPlayGaliDesawarGame) activity).walletBalance));
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
@@ -606,8 +606,8 @@ public final class ApiCallback implements bb.l_2 {
                 String msg = json.i("msg").e();
                 if (status) {
                     ScreenPlayStarlineGame game = (ScreenPlayStarlineGame) activity;
-                    game.walletAmount = json.i("wallet_amt").b();
-                    game.getBinding().tvWalletAmount.setText(String.valueOf(((ScreenPlayStarlineGame) activity).walletAmount));
+                    game.walletBalance = json.i("wallet_amt").b();
+                    game.getBinding().walletBalanceText.setText(String.valueOf(((ScreenPlayStarlineGame) activity).walletBalance));
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
@@ -672,7 +672,7 @@ public final class ApiCallback implements bb.l_2 {
                     }
                     ArrayList list = chart.charts;
                     chart.adapter = new BidHistoryAdapter(chart, list, 3);
-                    chart.getBinding().rvCharts.setAdapter(chart.adapter);
+                    chart.getBinding().chartList.setAdapter(chart.adapter);
                     o0_2 adapter = chart.adapter;
                     h5.d_2.d(adapter);
                     adapter.d();
@@ -827,14 +827,14 @@ public final class ApiCallback implements bb.l_2 {
                     boolean status = json.i("status").a();
                     ScreenTimeTable table = (ScreenTimeTable) activity;
                     if (status) {
-                        table.gameNames.clear();
+                        table.names.clear();
                         table.openTimes.clear();
                         table.closeTimes.clear();
                         r7.o_2 results = json.i("result").c();
                         int size = results.q.size();
                         for (int i = 0; i < size; i++) {
                             r7.s_2 result = results.g(i).d();
-                            table.gameNames.add(result.i("game_name").e());
+                            table.names.add(result.i("game_name").e());
                             String openTime = result.i("open_time").e();
                             h5.d_2.f(openTime, "getAsString(...)");
                             table.openTimes.add(ScreenTimeTable.convertTime(table, openTime));
@@ -851,7 +851,7 @@ public final class ApiCallback implements bb.l_2 {
                             throw null;
                         }
                     } else {
-                        message = JsonHelper.getString(json, "msg", "getAsString(...)");
+                        message = JsonFieldReader.getString(json, "msg", "getAsString(...)");
                         table.getClass();
                     }
                 }
@@ -876,8 +876,8 @@ public final class ApiCallback implements bb.l_2 {
                         h5.d_2.f(googlePayNumber, "getAsString(...)");
                         manage.getClass();
                         manage.googlePayNumber = googlePayNumber;
-                        ((ScreenWalletManage) activity).phonePayNumber = JsonHelper.getString(detail, "phone_pay_number", "getAsString(...)");
-                        ((ScreenWalletManage) activity).paytmNumber = JsonHelper.getString(detail, "paytm_number", "getAsString(...)");
+                        ((ScreenWalletManage) activity).phonePayNumber = JsonFieldReader.getString(detail, "phone_pay_number", "getAsString(...)");
+                        ((ScreenWalletManage) activity).paytmNumber = JsonFieldReader.getString(detail, "paytm_number", "getAsString(...)");
                     }
                     try {
                         if (DialogHolder.dialog != null) {
@@ -1343,7 +1343,7 @@ public final class ApiCallback implements bb.l_2 {
                 if (linkElement != null) {
                     linkElement.e();
                 }
-                referCode.getClass();
+                referCode.messageText.setText(referCode.referMessage);
             } else {
                 CommonUtils.showToast(((ReferCode) owner).getApplicationContext(), msg);
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -232,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * mapper is listed, so the list size is 1.
    */
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -244,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException when the tag is not that layout's expected string.
    */
   @Override
-  public final ViewDataBinding b(final View view, final int layoutId) {
+  public final ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
     // An unknown layoutId yields 0 here, which skips the whole block and reaches the null return
     // at the end.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -485,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed is one more than the highest index read below. Indices 0 to 8 are
             // used here, so the count is 9. Index 0 is cast to the card view, and a change of view
             // type in the layout fails at these casts with ClassCastException.
-            Object[] bindings = ViewDataBinding.v(view, 9, GaliDesawarGameCardBinding.sViewsWithIds);
+            Object[] bindings = w0.e_2.v(view, 9, GaliDesawarGameCardBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) bindings[0];
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView7 = (ImageView) bindings[7];
@@ -525,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/game_box_card_itemview_0".equals(tag)) {
             // Indices 0 to 10 are read, so the count is 11. Index 0 is the card view, as in the
             // gali_desawar_game_card case.
-            Object[] bindings = ViewDataBinding.v(view, 11, GameBoxCardItemviewBinding.sViewsWithIds);
+            Object[] bindings = w0.e_2.v(view, 11, GameBoxCardItemviewBinding.sViewsWithIds);
             TextView textView6 = (TextView) bindings[6];
             TextView textView2 = (TextView) bindings[2];
             MaterialCardView cardView = (MaterialCardView) bindings[0];
@@ -583,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/side_chart_itemview_0".equals(tag)) {
             // This layout is built with GameListItemBindingImpl and its sViewsWithIds, even though
             // the layout is side_chart_itemview. Indices 0 to 6 are read, so the count is 7.
-            Object[] bindings = ViewDataBinding.v(view, 7, GameListItemBindingImpl.sViewsWithIds);
+            Object[] bindings = w0.e_2.v(view, 7, GameListItemBindingImpl.sViewsWithIds);
             CardView cardView = (CardView) bindings[0];
             // Cast only to check the view types; the binding does not keep these views.
             View view4 = (View) bindings[4];
@@ -628,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_WITHDRAWFUNDITEMVIEW: {
           if ("layout/withdraw_fund_itemview_0".equals(tag)) {
             // Indices 0 to 6 are read, so the count is 7. Index 0 is the card view.
-            Object[] bindings = ViewDataBinding.v(view, 7, WithdrawFundItemviewBinding.sViewsWithIds);
+            Object[] bindings = w0.e_2.v(view, 7, WithdrawFundItemviewBinding.sViewsWithIds);
             CardView cardView = (CardView) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView4 = (TextView) bindings[4];
@@ -663,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Multi-root variant of b(). Only the first view's tag is inspected.
    */
   @Override
-  public final ViewDataBinding c(final View[] views, final int layoutId) {
+  public final ViewDataBinding getDataBinder(final DataBindingComponent component, final View[] views, final int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is never read out of range.
     if(views.length == 0) {
       return null;
@@ -678,5 +679,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** No layout of this app is bound from its tag alone, so no tag maps to a layout id here. */
+  @Override
+  public final int getLayoutId(final String tag) {
+    return 0;
+  }
+
+  /** The layouts bind no variables: only id 0, "_all", is known. */
+  @Override
+  public final String convertBrIdToString(final int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -40,12 +40,12 @@ import app.callback.HomeViewLookup;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welveto.lalamatka.R;
 
-import core.ApiClient;
+import app.net.ApiClient;
 import core.BackPressedAction;
 
-import dialog.DialogHolder;
+import app.dialog.DialogHolder;
 
-import display.EdgeToEdgeHelper;
+import app.ui.EdgeToEdgeHelper;
 
 import g.m_2;
 import g.r_2;
@@ -60,7 +60,7 @@ import l9.j_2;
 
 import market.MarketAdapter;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import r5.l_2;
 import r5.n_2;
@@ -76,7 +76,7 @@ import app.util.CommonUtils;
  * in the layout.
  */
 public final class ScreenHome extends m_2 {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final j_2 userNameView = new j_2(new HomeViewLookup(this, 12));
     public final j_2 userMobileView = new j_2(new HomeViewLookup(this, 11));
     public final j_2 walletCard = new j_2(new HomeViewLookup(this, 10));
@@ -118,19 +118,19 @@ public final class ScreenHome extends m_2 {
      * Starts at 0, so onCreate shows "₹0" until a wallet reply updates the view.
      */
     public int balance;
-    public String configText;
+    public String menuText;
     public ApiService apiService;
     public final ArrayList games = new ArrayList<>();
     public String appKey = "";
     public String uniqueToken = "";
-    public String homeText = "";
-    public String infoText = "";
+    public String marketName = "";
+    public String gameName = "";
     public String featureStatus = "";
     public String maintenanceStatus = "";
     public String maintenanceMessage = "";
-    public String detailText = "";
+    public String lastMessage = "";
     public String accountStatus = "";
-    public String extraText = "";
+    public String walletText = "";
     /**
      * These two flags work as one-shot latches, so repeated status updates start each redirect at
      * most once per activity instance.
@@ -210,7 +210,7 @@ public final class ScreenHome extends m_2 {
         d_2.f(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         onBackPressedDispatcher.a(this, new b0_2(true, new BackPressedAction(1, this)));
         l3.j_2 jsonrequest = new l3.j_2(0, "https://backend.example/auth/upload/version.json", new HomeRefreshCallback(this), new ResponseListener(3));
-        DialogHolder.getRequestQueue(this).a(jsonrequest);
+        DialogHolder.getRequestQueue(this).add(jsonrequest);
 
         // Posting on the decor view with an 800 ms delay keeps the welcome popup from opening
         // before the window is attached.

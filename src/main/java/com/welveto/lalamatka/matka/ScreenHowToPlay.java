@@ -10,13 +10,13 @@ import bb.i_2;
 
 import com.welveto.lalamatka.R;
 
-import core.ApiClient;
+import app.net.ApiClient;
 
 import app.databinding.ScreenHowToPlayBinding;
 
-import dialog.DialogHolder;
+import app.dialog.DialogHolder;
 
-import display.EdgeToEdgeHelper;
+import app.ui.EdgeToEdgeHelper;
 
 import g.m_2;
 
@@ -24,7 +24,7 @@ import h5.d_2;
 
 import listener.ScreenClickListener;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import r7.s_2;
 

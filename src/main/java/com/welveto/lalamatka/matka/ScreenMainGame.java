@@ -12,13 +12,13 @@ import app.callback.MainGameClickListener;
 
 import com.welveto.lalamatka.R;
 
-import core.ApiClient;
+import app.net.ApiClient;
 
 import app.databinding.ScreenMainGameBinding;
 
-import dialog.DialogHolder;
+import app.dialog.DialogHolder;
 
-import display.EdgeToEdgeHelper;
+import app.ui.EdgeToEdgeHelper;
 
 import g.m_2;
 
@@ -30,39 +30,39 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import model.Game;
+import app.model.MarketGame;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import r7.s_2;
 
 import app.util.CommonUtils;
 
 /**
- * Game detail screen for the Game passed in the "gameObject" extra. onCreate requires that extra
+ * MarketGame detail screen for the MarketGame passed in the "gameObject" extra. onCreate requires that extra
  * and its game to be present.
  */
 public final class ScreenMainGame extends m_2 {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public ScreenMainGameBinding binding;
     public ApiService apiService;
-    public Game game;
+    public MarketGame gameObject;
     public String appKey = "";
     public String uniqueToken = "";
     public String gameName = "";
-    public String extraText = "";
+    public String gameTime = "";
 
     /** Whether the current time in India is still before the game's time today. */
-    public static final boolean isBeforeGameTime(ScreenMainGame screenMainGame) {
+    public static final boolean isBettingOpen(ScreenMainGame screenMainGame) {
         screenMainGame.getClass();
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
             Calendar calendar2 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
-            Game currentGame = screenMainGame.game;
+            MarketGame currentGame = screenMainGame.gameObject;
             d_2.d(currentGame);
-            Date parse = simpleDateFormat.parse(currentGame.time);
+            Date parse = simpleDateFormat.parse(currentGame.openTime);
             d_2.d(parse);
             calendar2.setTime(parse);
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Only the date is
@@ -83,14 +83,14 @@ public final class ScreenMainGame extends m_2 {
 
         Bundle extras = getIntent().getExtras();
         d_2.d(extras);
-        this.game = (Game) extras.get("gameObject");
+        this.gameObject = (MarketGame) extras.get("gameObject");
         this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
         String token = PrefsHelper.getString(this, "UniqueToken");
         this.uniqueToken = String.valueOf(token);
         this.apiService = (ApiService) ApiClient.getInstance().getApiService();
-        Game currentGame = this.game;
+        MarketGame currentGame = this.gameObject;
         d_2.d(currentGame);
-        this.gameName = String.valueOf(currentGame.name);
+        this.gameName = String.valueOf(currentGame.marketName);
         Context applicationContext = getApplicationContext();
         d_2.f(applicationContext, "getApplicationContext(...)");
         // Offline, a toast is shown, but the title and back button are still set.
@@ -118,7 +118,7 @@ public final class ScreenMainGame extends m_2 {
         jsonObject.h("app_key", this.appKey);
         jsonObject.h("env_type", "Prod");
         jsonObject.h("unique_token", this.uniqueToken);
-        Game currentGame = this.game;
+        MarketGame currentGame = this.gameObject;
         d_2.d(currentGame);
         jsonObject.h("game_id", currentGame.id);
         ApiService apiService = this.apiService;

@@ -11,9 +11,9 @@ import com.welveto.lalamatka.R;
 
 import app.databinding.NotificationBaseBinding;
 
-import dialog.DialogHolder;
+import app.dialog.DialogHolder;
 
-import display.EdgeToEdgeHelper;
+import app.ui.EdgeToEdgeHelper;
 
 import f1.f_2;
 
@@ -25,12 +25,12 @@ import java.util.ArrayList;
 
 import listener.ScreenClickListener;
 
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 
 import pa.b0_2;
 import pa.x_2;
 
-import refresh.RefreshListener;
+import app.refresh.RefreshListener;
 
 import app.util.CommonUtils;
 
@@ -41,7 +41,7 @@ public final class ScreenNoticeBoard extends m_2 {
     public static final int DEFAULT_STATE = 0;
     public final ArrayList notices;
     public final x_2 client;
-    public GameAdapter adapter;
+    public BidHistoryAdapter adapter;
     public NotificationBaseBinding binding;
 
     public ScreenNoticeBoard() {
@@ -54,12 +54,12 @@ public final class ScreenNoticeBoard extends m_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EdgeToEdgeHelper.enable(this);
-        NotificationBaseBinding c = (NotificationBaseBinding) w0.b_2.c(this, R.layout.activity_screen_notification);
+        NotificationBaseBinding c = (NotificationBaseBinding) w0.b_2.c(this, R.layout.activity_screen_notice_board);
         this.binding = c;
 
-        c.backButton.setOnClickListener(new ScreenClickListener(9, this));
+        c.bellIcon.setOnClickListener(new ScreenClickListener(9, this));
 
-        c.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        c.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         Context applicationContext = getApplicationContext();
         d_2.f(applicationContext, "getApplicationContext(...)");
         if (CommonUtils.isNetworkAvailable(applicationContext)) {

@@ -8,7 +8,7 @@ import com.welveto.lalamatka.R;
 
 import app.base.BaseActivity;
 
-import app.click.ClickHandler;
+import listener.ScreenClickListener;
 
 import app.core.ViewUtils;
 
@@ -16,9 +16,9 @@ import app.databinding.NotificationBaseBinding;
 
 import app.dialog.DialogHolder;
 
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 import app.net.callbacks.ApiCallback;
 import app.net.callbacks.ApiService;
@@ -42,9 +42,9 @@ public final class ScreenNotification extends BaseActivity {
     public String appKey = "";
     public ApiService apiService;
     public NotificationBaseBinding binding;
-    public GameAdapter adapter;
+    public BidHistoryAdapter adapter;
     public String uniqueToken = "";
-    public final String noticeDateKey = "last_notice_date";
+    public final String lastNoticeKey = "last_notice_date";
     public final ArrayList notices = new ArrayList<>();
 
     @Override
@@ -56,15 +56,15 @@ public final class ScreenNotification extends BaseActivity {
 
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
         this.uniqueToken = String.valueOf(PrefsHelper.getStringValue(this, "UniqueToken"));
-        Object create = ViewUtils.getRetrofit().create();
+        Object create = ViewUtils.getRetrofit().create(ApiService.class);
 
         this.apiService = (ApiService) create;
         NotificationBaseBinding notificationBaseBinding = this.binding;
 
-        notificationBaseBinding.bellIcon.setOnClickListener(new ClickHandler(10, this));
+        notificationBaseBinding.bellIcon.setOnClickListener(new ScreenClickListener(10, this));
         NotificationBaseBinding notificationBaseBinding2 = this.binding;
 
-        notificationBaseBinding2.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        notificationBaseBinding2.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
             loadNotifications();
         } else {
@@ -83,7 +83,7 @@ public final class ScreenNotification extends BaseActivity {
         o.h("unique_token", this.uniqueToken);
         ApiService apiService = this.apiService;
 
-        ApiCall<s_2> notices2 = apiService.getNotices(o);
+        Call<s_2> notices2 = apiService.getNotices(o);
 
         notices2.enqueue(new ApiCallback(this, 8));
     }

@@ -24,7 +24,7 @@ import app.net.callbacks.ApiService;
 
 import app.prefs.PrefsHelper;
 
-import app.request.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.net.URLEncoder;
 import java.security.SecureRandom;
@@ -47,7 +47,7 @@ public final class ScreenOtp extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = (OtpVerifyBaseBinding) b_2.c(this, R.layout.activity_screen_otp);
         PrefsHelper.getString(this, "AppKey");
-        Object create = ViewUtils.getRetrofit().create();
+        Object create = ViewUtils.getRetrofit().create(ApiService.class);
 
         this.apiService = (ApiService) create;
         Settings.Secure.getString(getContentResolver(), "android_id");
@@ -95,7 +95,7 @@ public final class ScreenOtp extends BaseActivity {
 
             String url = "http://sms.smslab.in/api/otp.php?authkey=YOUR_SMS_AUTH_KEY&mobile=91" + URLEncoder.encode(num, "UTF-8") + "&message=" + encode + "&sender=LABSMS&otp=" + this.generatedOtp + "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91";
 
-            ApiRequest apiRequest = new ApiRequest(0, url, new SmsResponseListener(this), new SmsResponseListener(this));
+            StringRequest apiRequest = new StringRequest(0, url, new SmsResponseListener(this), new SmsResponseListener(this));
 
             DialogHolder.getQueue(this).add(apiRequest);
         } catch (Throwable thrown) {

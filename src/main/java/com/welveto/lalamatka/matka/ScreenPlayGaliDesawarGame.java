@@ -32,14 +32,14 @@ import app.dialog.DialogHolder;
 import app.market.BidAdapter;
 
 import app.model.BidEntry;
-import app.model.GameInfo;
+import app.model.MarketGame;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 import app.net.callbacks.ApiCallback;
 import app.net.callbacks.ApiService;
 import app.net.callbacks.BidRowBinder;
-import app.net.callbacks.DialogClickListener;
+import app.callback.DialogDismissClickListener;
 
 import app.prefs.PrefsHelper;
 
@@ -73,7 +73,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
     public String inputLabel = "";
     public String session = "Open";
     public final ArrayList<BidEntry> bids = new ArrayList<>();
-    public GameInfo game;
+    public MarketGame game;
     public String uniqueToken = "";
     public int totalAmount;
     public int bidCount;
@@ -94,18 +94,18 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_play_gali_desawar_game);
-        e_2 contentView = b_2.c(this, R.layout.activity_screen_play_main_game);
+        e_2 contentView = b_2.c(this, R.layout.activity_screen_play_gali_desawar_game);
 
         this.binding = (ScreenPlayGaliDesawarGameBinding) contentView;
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
         this.uniqueToken = String.valueOf(PrefsHelper.getStringValue(this, "UniqueToken"));
-        Object create = ViewUtils.getRetrofit().create();
+        Object create = ViewUtils.getRetrofit().create(ApiService.class);
 
         this.apiService = (ApiService) create;
         this.clickType = getIntent().getStringExtra("clickType");
         Bundle extras = getIntent().getExtras();
 
-        this.game = (GameInfo) extras.get("gameObj");
+        this.game = (MarketGame) extras.get("gameObj");
         getIntent().getStringExtra("gameStatus");
         String format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(new Date());
 
@@ -125,7 +125,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         }
         getBinding().openCloseGroup.setVisibility(8);
         getBinding().extraPanel.setVisibility(8);
-        getBinding().bidList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().bidList.setLayoutManager(new LinearLayoutManager(this));
         if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
             DialogHolder.show(this);
             s_2 o = new s_2();
@@ -134,7 +134,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             o.h("unique_token", this.uniqueToken);
             ApiService apiService = this.apiService;
 
-            ApiCall<s_2> gameList = apiService.getGameList(o);
+            Call<s_2> gameList = apiService.getWalletBalance(o);
 
             gameList.enqueue(new ApiCallback(this, 9));
         } else {
@@ -212,9 +212,9 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             lottieAnimationView.setVisibility(0);
             lottieAnimationView2.setVisibility(8);
         }
-        button.setOnClickListener(new DialogClickListener(create, 7));
+        button.setOnClickListener(new DialogDismissClickListener(create, 7));
 
-        backButton.setOnClickListener(new DialogClickListener(create, 8));
+        backButton.setOnClickListener(new DialogDismissClickListener(create, 8));
 
         create.show();
     }
@@ -228,14 +228,14 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         return null;
     }
 
-    public final void updateTotals() {
+    public final void updateBidSummary() {
         this.bidCount = this.bids.size();
         this.totalAmount = 0;
         Iterator<BidEntry> it = this.bids.iterator();
 
         while (it.hasNext()) {
             BidEntry next = it.next();
-            this.totalAmount += Integer.parseInt(next.amount);
+            this.totalAmount += Integer.parseInt(next.points);
         }
         getBinding().bidCountText.setText(String.valueOf(this.bidCount));
         getBinding().totalText.setText(String.valueOf(this.totalAmount));
@@ -281,7 +281,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             CommonUtils.showSnackbar("Insufficient wallet balance", this);
             return;
         }
-        getBinding().backButton.setVisibility(0);
+        getBinding().bidListLayout.setVisibility(0);
         if (getBinding().openCloseGroup.getVisibility() == 0) {
             if (getBinding().openRadio.isChecked()) {
                 this.session = "Open";
@@ -331,15 +331,15 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
 
                 this.bids.remove(next);
 
-                int amountVal2 = Integer.parseInt(next.amount);
+                int amountVal2 = Integer.parseInt(next.points);
                 this.walletBalance += amountVal2;
-                getBinding().walletText.setText(String.valueOf(this.walletBalance));
+                getBinding().walletBalanceText.setText(String.valueOf(this.walletBalance));
                 break;
             }
         }
         this.bids.add(tempData);
 
-        getBinding().walletText.setText(String.valueOf(
+        getBinding().walletBalanceText.setText(String.valueOf(
                 this.walletBalance - Integer.parseInt(getBinding().amountInput
                         .getText().toString())));
         this.walletBalance -= Integer.parseInt(getBinding().amountInput.getText().toString());
@@ -348,6 +348,6 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         getBinding().digitInput.getText().clear();
         this.bidAdapter = new BidAdapter(this, this.bids, this);
         getBinding().bidList.setAdapter(this.bidAdapter);
-        updateTotals();
+        updateBidSummary();
     }
 }

@@ -39,7 +39,7 @@ public final class ScreenRegister extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = (RegisterBaseBinding) b_2.c(this, R.layout.activity_screen_register);
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
-        Object create = ViewUtils.getRetrofit().create();
+        Object create = ViewUtils.getRetrofit().create(ApiService.class);
 
         this.apiService = (ApiService) create;
 

@@ -10,7 +10,7 @@ import app.base.BaseActivity;
 
 import app.checks.NullChecks;
 
-import app.click.ClickHandler;
+import listener.ScreenClickListener;
 
 import app.core.ViewUtils;
 
@@ -18,9 +18,9 @@ import app.databinding.ScreenSideChartBinding;
 
 import app.dialog.DialogHolder;
 
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 
-import app.net.ApiCall;
+import retrofit2.Call;
 
 import app.net.callbacks.ApiCallback;
 import app.net.callbacks.ApiService;
@@ -46,8 +46,8 @@ public final class ScreenSideChart extends BaseActivity {
     public ApiService apiService;
     public String appKey = "";
     public String uniqueToken = "";
-    public final ArrayList chartItems = new ArrayList<>();
-    public GameAdapter chartAdapter;
+    public final ArrayList charts = new ArrayList<>();
+    public BidHistoryAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -58,12 +58,12 @@ public final class ScreenSideChart extends BaseActivity {
         this.binding = (ScreenSideChartBinding) contentView;
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
         this.uniqueToken = String.valueOf(PrefsHelper.getStringValue(this, "UniqueToken"));
-        Object create = ViewUtils.getRetrofit().create();
+        Object create = ViewUtils.getRetrofit().create(ApiService.class);
 
         this.apiService = (ApiService) create;
 
         getApplicationContext();
-        getBinding().chartList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().chartList.setLayoutManager(new LinearLayoutManager(this));
         if (CommonUtils.isNetworkAvailable(this)) {
             loadChart();
         } else {
@@ -72,7 +72,7 @@ public final class ScreenSideChart extends BaseActivity {
 
 
         getBinding().backIcon.setOnClickListener(
-                new ClickHandler(11, this));
+                new ScreenClickListener(11, this));
 
         getBinding().swipeRefresh.setOnRefreshListener(
                 new RefreshListener(20, this));
@@ -95,7 +95,7 @@ public final class ScreenSideChart extends BaseActivity {
         DialogHolder.show(this);
         ApiService apiService = this.apiService;
 
-        ApiCall<s_2> gameList = apiService.getChartData(o);
+        Call<s_2> gameList = apiService.getChartData(o);
 
         gameList.enqueue(new ApiCallback(this, 11));
     }

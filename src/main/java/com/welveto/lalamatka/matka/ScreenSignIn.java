@@ -26,7 +26,7 @@ public final class ScreenSignIn extends m_2 {
     public String appKey ="";
     public String deviceId ="";
 
-    private static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -48,15 +48,15 @@ public final class ScreenSignIn extends m_2 {
         String mobile = getIntent().getStringExtra("mobile");
         // A null or empty extra leaves the field blank and editable.
         if (mobile != null && !mobile.isEmpty()) {
-            binding.mobileInput.setText(mobile);
+            binding.etMobile.setText(mobile);
             // Disabling the field keeps the passed-in number from being edited here.
-            binding.mobileInput.setEnabled(false);
+            binding.etMobile.setEnabled(false);
         }
 
-        // Code 0 is the login button and code 1 below is forgot-password; keep these in step with
+        // Code 1 is the login button and code 0 below is forgot-password; keep these in step with
         // SignInClickListener.
-        binding.loginButton.setOnClickListener(new SignInClickListener(this, DEFAULT_INT));
+        binding.loginButton.setOnClickListener(new SignInClickListener(this, 1));
 
-        binding.forgotPasswordButton.setOnClickListener(new SignInClickListener(this, 1));
+        binding.forgotPasswordButton.setOnClickListener(new SignInClickListener(this, DEFAULT_INDEX));
     }
 }

@@ -38,7 +38,7 @@ public final class ScreenSplash extends m_2 {
     public final String version = "1",brand = "Demo Games";
     public final long timeoutSeconds = 120;
 
-    private static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public ImageView logoView;
     public TextView appNameView;
@@ -81,7 +81,7 @@ public final class ScreenSplash extends m_2 {
 
         // This runs on the main thread about 100 ms later, always after the rest of onCreate has
         // finished.
-        new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this,DEFAULT_INT), 100);
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this,DEFAULT_INDEX), 100);
 
         api = (ApiService) ApiClient.getInstance().getApi();
 

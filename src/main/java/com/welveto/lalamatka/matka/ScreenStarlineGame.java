@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.callback.StarlineGameClickListener;
 import app.databinding.ScreenStarlineGameBinding;
-import app.model.GameObject;
+import app.model.MarketGame;
 import app.ui.EdgeToEdgeHelper;
 
 import com.welveto.lalamatka.R;
@@ -18,8 +18,9 @@ import w0.b_2;
  */
 public final class ScreenStarlineGame extends m_2 {
 
+    public static final int DEFAULT_INDEX = 0;
     public ScreenStarlineGameBinding binding;
-    public GameObject gameObject;
+    public MarketGame gameObject;
     public String gameName;
 
     @Override
@@ -30,18 +31,18 @@ public final class ScreenStarlineGame extends m_2 {
 
         binding = (ScreenStarlineGameBinding) b_2.c(this, R.layout.activity_screen_starline_game);
 
-        // Callers must put a GameObject under "gameObject"; its name becomes the title.
-        gameObject = (GameObject) getIntent().getExtras().get("gameObject");
-        gameName = gameObject.name;
+        // Callers must put a MarketGame under "gameObject"; its name becomes the title.
+        gameObject = (MarketGame) getIntent().getExtras().get("gameObject");
+        gameName = gameObject.marketName;
 
         getBinding().titleText.setText(gameName);
 
-        // Codes 0 to 4 are double pana, single digit, single pana, back and triple pana. Keep them
+        // Codes 0 to 4 are back, single digit, single pana, double pana and triple pana. Keep them
         // in step with StarlineGameClickListener.
-        getBinding().doublePanaButton.setOnClickListener(new StarlineGameClickListener(this, 0));
+        getBinding().doublePanaButton.setOnClickListener(new StarlineGameClickListener(this, 3));
         getBinding().singleDigitButton.setOnClickListener(new StarlineGameClickListener(this, 1));
         getBinding().singlePanaButton.setOnClickListener(new StarlineGameClickListener(this, 2));
-        getBinding().backButton.setOnClickListener(new StarlineGameClickListener(this, 3));
+        getBinding().backButton.setOnClickListener(new StarlineGameClickListener(this, 0));
         getBinding().triplePanaButton.setOnClickListener(new StarlineGameClickListener(this, 4));
 
     }

@@ -9,7 +9,7 @@ import app.callback.StarlineManageClickListener;
 import app.callback.StarlineResponseCallback;
 import app.databinding.ScreenStarlineManageBinding;
 import app.dialog.DialogHolder;
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 import app.net.ApiClient;
 import app.net.callbacks.ApiService;
 import app.prefs.PrefsHelper;
@@ -36,7 +36,7 @@ import w0.b_2;
 public final class ScreenStarlineManage extends m_2 {
 
     public ScreenStarlineManageBinding binding;
-    public GameAdapter adapter;
+    public BidHistoryAdapter adapter;
     public final ArrayList games = new ArrayList();
     public ApiService api;
     public String appKey = "";

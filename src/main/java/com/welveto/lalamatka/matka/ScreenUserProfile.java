@@ -38,6 +38,8 @@ public final class ScreenUserProfile extends m_2 {
     public String appKey = "";
     public String uniqueToken = "";
 
+    public static int $r8$clinit;
+
     private static final int DEFAULT_INT = 0;
 
     public final ScreenUserProfileBinding getBinding() {
@@ -82,16 +84,15 @@ public final class ScreenUserProfile extends m_2 {
         }
 
         // ✅ MAKE INPUTS NON-EDITABLE INITIALLY
-        getBinding().userNameInput.setEnabled(false);
-        getBinding().emailInput.setEnabled(false);
+        getBinding().etName.setEnabled(false);
+        getBinding().etEmail.setEnabled(false);
 
-        // Codes 0 to 6 are edit, change number, change password, logout, privacy, terms and
-        // contact.
-        getBinding().editProfileButton.setOnClickListener(new ProfileClickListener(this, 0));
+        // Codes 0 to 6 are edit, update, back, logout, language, change password and contact.
+        getBinding().btnEdit.setOnClickListener(new ProfileClickListener(this, 0));
 
-        getBinding().changeNumberButton.setOnClickListener(new ProfileClickListener(this, 1));
+        getBinding().btnUpdate.setOnClickListener(new ProfileClickListener(this, 1));
 
-        getBinding().changePasswordButton.setOnClickListener(new ProfileClickListener(this, 2));
+        getBinding().backButton.setOnClickListener(new ProfileClickListener(this, 2));
 
         getBinding().logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
 
@@ -106,9 +107,9 @@ public final class ScreenUserProfile extends m_2 {
         // ✅ TOGGLE click
         getBinding().notificationSwitch.setOnCheckedChangeListener(new ToggleListener(ScreenUserProfile.this, 2));
 
-        getBinding().privacyButton.setOnClickListener(new ProfileClickListener(this, 4));
+        getBinding().languageButton.setOnClickListener(new ProfileClickListener(this, 4));
 
-        getBinding().termsButton.setOnClickListener(new ProfileClickListener(this, 5));
+        getBinding().changePasswordButton.setOnClickListener(new ProfileClickListener(this, 5));
 
         getBinding().contactButton.setOnClickListener(new ProfileClickListener(this, 6));
 
@@ -128,8 +129,8 @@ public final class ScreenUserProfile extends m_2 {
         object.h("env_type", "Prod");
         object.h("app_key", appKey);
         object.h("unique_token", uniqueToken);
-        object.h("email", n_2.o0(String.valueOf(getBinding().emailInput.getText())).toString());
-        object.h("user_name", n_2.o0(String.valueOf(getBinding().userNameInput.getText())).toString());
+        object.h("email", n_2.o0(String.valueOf(getBinding().etEmail.getText())).toString());
+        object.h("user_name", n_2.o0(String.valueOf(getBinding().etName.getText())).toString());
 
         i_2<s_2> call = api.updateProfile(object);
         call.e(new UserProfileResponseCallback(this, 1 + isdelay));

@@ -14,6 +14,8 @@ import android.view.View;
 
 import bb.i_2;
 
+import com.google.gson.JsonObject;
+
 import com.welveto.lalamatka.R;
 
 import app.core.ViewUtils;
@@ -64,6 +66,15 @@ public final class ScreenWalletAddFund extends m_2 {
     public String upiGpay;
     public String upiPhonepe;
     public String upiOther;
+    public String minAmount = "";
+    public String maxAmount = "";
+    public String paytmUpi;
+    public String bhimUpi;
+    public String gpayUpi;
+    public String phonePeUpi;
+    public String googleUpiOption;
+    public String phonePeUpiOption;
+    public String otherUpiOption;
 
     public final ArrayList<Object> pendingItems = new ArrayList<>();
     public final int requestCode = 200;
@@ -85,7 +96,7 @@ public final class ScreenWalletAddFund extends m_2 {
         uniqueToken = PrefsHelper.getString(this, "UniqueToken");
 
         // Initialize API service
-        apiService = (ApiService) ViewUtils.getRetrofit().b();
+        apiService = ViewUtils.getRetrofit().create(ApiService.class);
 
         PrefsHelper.getString(this, "userName");
         PrefsHelper.getString(this, "userMobile");
@@ -104,7 +115,7 @@ public final class ScreenWalletAddFund extends m_2 {
 
             final ApiService apiService = this.apiService;
             d_2.d(apiService);
-            final i_2<s_2> apiCall2 = apiService.getAddFundDetails(balanceObj);
+            final i_2<JsonObject> apiCall2 = apiService.getAddFundDetails(balanceObj);
             d_2.d(apiCall2);
             apiCall2.e(new WalletAddFundCallback(this, 1));
 
@@ -116,7 +127,7 @@ public final class ScreenWalletAddFund extends m_2 {
 
             final ApiService apiService2 = this.apiService;
             d_2.d(apiService2);
-            final i_2<s_2> apiCall3 = apiService2.getPaymentSettings(walletObj);
+            final i_2<JsonObject> apiCall3 = apiService2.getPaymentSettings(walletObj);
             d_2.d(apiCall3);
             apiCall3.e(new WalletAddFundCallback(this, 3));
 
@@ -128,22 +139,22 @@ public final class ScreenWalletAddFund extends m_2 {
 
             final ApiService apiService3 = this.apiService;
             d_2.d(apiService3);
-            final i_2<s_2> apiCall5 = apiService3.getSliderData(quickObj);
+            final i_2<JsonObject> apiCall5 = apiService3.getSliderData(quickObj);
             d_2.d(apiCall5);
             apiCall5.e(new WalletSliderCallback(this));
         } else {
             // Dismiss any existing dialog
             try {
-                final Dialog dialog = DialogHolder.loaderDialog;
+                final Dialog dialog = DialogHolder.dialog;
                 if (dialog != null && dialog.isShowing()) {
-                    final Dialog dialog2 = DialogHolder.loaderDialog;
+                    final Dialog dialog2 = DialogHolder.dialog;
                     d_2.d(dialog2);
                     dialog2.dismiss();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
             } finally {
-                DialogHolder.loaderDialog = null;
+                DialogHolder.dialog = null;
             }
         }
 
@@ -289,7 +300,7 @@ public final class ScreenWalletAddFund extends m_2 {
                 obj.h("otherupi", this.upiOther);
                 final ApiService apiService = this.apiService;
                 d_2.d(apiService);
-                final i_2<s_2> apiCall = apiService.addFund(obj);
+                final i_2<JsonObject> apiCall = apiService.addFund(obj);
                 d_2.d(apiCall);
                 apiCall.e(new WalletAddFundCallback(this, 0));
             }
@@ -309,7 +320,7 @@ public final class ScreenWalletAddFund extends m_2 {
         obj.h("payment_status", "FAILED");
         final ApiService apiService = this.apiService;
         d_2.d(apiService);
-        final i_2<s_2> apiCall = apiService.reportFailedPayment(obj);
+        final i_2<JsonObject> apiCall = apiService.reportFailedPayment(obj);
         d_2.d(apiCall);
         apiCall.e(new WalletAddFundCallback(this, 2));
     }
@@ -335,7 +346,7 @@ public final class ScreenWalletAddFund extends m_2 {
         final ApiService apiService = this.apiService;
         d_2.d(apiService);
 
-        final i_2<s_2> apiCall = apiService.getWalletInfo(jsonObject);
+        final i_2<JsonObject> apiCall = apiService.getWalletInfo(jsonObject);
         d_2.d(apiCall);
         apiCall.e(new WalletAddFundCallback(this, 4));
     }

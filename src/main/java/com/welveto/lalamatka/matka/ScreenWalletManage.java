@@ -27,8 +27,8 @@ import app.prefs.PrefsHelper;
 
 import app.net.callbacks.ApiService;
 import app.net.callbacks.ApiCallback;
-import app.net.callbacks.ErrorListener;
-import app.net.callbacks.DialogClickListener;
+import api.ResponseListener;
+import app.callback.DialogDismissClickListener;
 
 import app.databinding.WalletManageBaseBinding;
 
@@ -47,6 +47,7 @@ import w0.e_2;
 
 public final class ScreenWalletManage extends m_2 {
     public static final int defaultIndex = 0;
+    public static final int requestCode = 0;
     public WalletManageBaseBinding binding;
     public ApiService apiService;
     public String appKey = "";
@@ -56,6 +57,9 @@ public final class ScreenWalletManage extends m_2 {
     public String lastStatus = "";
     public String lastTxnId = "";
     public boolean shouldRefresh = true;
+    public String googlePayNumber = "";
+    public String phonePayNumber = "";
+    public String paytmNumber = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -70,7 +74,7 @@ public final class ScreenWalletManage extends m_2 {
 
         // Initialize API service
         apiService = (ApiService) ViewUtils.getRetrofit()
-                .b();
+                .create(ApiService.class);
 
         getIntent().getStringExtra("trPointStatus");
         getIntent().getStringExtra("withdrawStatus");
@@ -83,25 +87,25 @@ public final class ScreenWalletManage extends m_2 {
         } else {
             CommonUtils.showToast(this, "something went wrong");
         }
-        getBinding().submitButton.setOnClickListener(new WalletManageClickListener(this, 0));
+        getBinding().submitButton.setOnClickListener(new WalletManageClickListener(this, 4));
 
         InputFilter.AllCaps upperCaseFilter = new InputFilter.AllCaps();
-        getBinding().upperCaseInput.setFilters(new InputFilter[]{upperCaseFilter});
+        getBinding().ifscInput.setFilters(new InputFilter[]{upperCaseFilter});
 
-        getBinding().paytmButton.setOnClickListener(new WalletManageClickListener(this, 1));
-        getBinding().gpayButton.setOnClickListener(new WalletManageClickListener(this, 2));
-        getBinding().phonePeButton.setOnClickListener(new WalletManageClickListener(this, 3));
-        getBinding().backButton.setOnClickListener(new WalletManageClickListener(this, 4));
+        getBinding().upiOneButton.setOnClickListener(new WalletManageClickListener(this, 3));
+        getBinding().upiTwoButton.setOnClickListener(new WalletManageClickListener(this, 1));
+        getBinding().upiThreeButton.setOnClickListener(new WalletManageClickListener(this, 2));
+        getBinding().backButton.setOnClickListener(new WalletManageClickListener(this, 0));
 
         WalletAccountListener wallet = new WalletAccountListener((ScreenWalletManage) this, 4);
-        ErrorListener error = new ErrorListener(4);
+        ResponseListener error = new ResponseListener(4);
 
         BankDetailsRequest request = new BankDetailsRequest(this, wallet, error, 0);
 
-        DialogHolder.requestQueue(this).a(request);
+        DialogHolder.requestQueue(this).add(request);
 
         InputTextWatcher forCount = new InputTextWatcher(this, 1);
-        getBinding().upperCaseInput.addTextChangedListener(forCount);
+        getBinding().ifscInput.addTextChangedListener(forCount);
 
     }
 
@@ -172,7 +176,7 @@ public final class ScreenWalletManage extends m_2 {
         SubmitNumberListener listener = (new SubmitNumberListener(etUpiNo, dialogParent, this, upi, btnupiSubmit, type, builder));
 
         btnupiSubmit.setOnClickListener(listener);
-        btnupiClose.setOnClickListener(new DialogClickListener(builder, 15));
+        btnupiClose.setOnClickListener(new DialogDismissClickListener(builder, 15));
 
         builder.show();
     }

@@ -14,7 +14,7 @@ import app.databinding.WebViewBaseBinding;
 
 import app.callback.DismissingWebViewClient;
 
-import app.listener.ActionClickListener;
+import listener.ScreenClickListener;
 
 import app.util.CommonUtils;
 
@@ -49,7 +49,7 @@ public final class ScreenWalletPaymentReceipt extends m_2 {
                     binding3.webView.loadUrl(stringExtra);
                     final WebViewBaseBinding binding4 = this.binding;
                     if (binding4 != null) {
-                        binding4.imageView.setOnClickListener(new ActionClickListener(13, this));
+                        binding4.imageView.setOnClickListener(new ScreenClickListener(13, this));
                         return;
                     }
                     d_2.w("binding");

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 
 import app.net.callbacks.ApiService;
 
@@ -26,13 +26,13 @@ import app.core.ViewUtils;
 
 import app.databinding.WithdrawFundBaseBinding;
 
-import dialog.DialogHolder;
+import app.dialog.DialogHolder;
 
 import java.util.ArrayList;
 
-import listener.RefreshListener;
+import app.refresh.RefreshListener;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import retrofit2.Call;
 
@@ -46,7 +46,7 @@ public final class ScreenWalletWithdrawFund extends AppCompatActivity {
 
     public WithdrawFundBaseBinding binding;
     public ApiService apiService;
-    public GameAdapter adapter;
+    public BidHistoryAdapter adapter;
 
     public String appKey = "";
     public String uniqueToken = "", pendingType;
@@ -67,6 +67,7 @@ public final class ScreenWalletWithdrawFund extends AppCompatActivity {
 
 
     private static final int DEFAULT_STATUS = 0;
+    public static final int defaultStatus = DEFAULT_STATUS;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,7 +78,7 @@ public final class ScreenWalletWithdrawFund extends AppCompatActivity {
         appKey = PrefsHelper.getValue(this, "AppKey");
         uniqueToken = PrefsHelper.getString(this, "UniqueToken");
 
-        apiService = (ApiService) ViewUtils.getRetrofit().getService();
+        apiService = (ApiService) ViewUtils.getRetrofit().create(ApiService.class);
 
 
         getBinding().progressBar.setVisibility(View.VISIBLE);
@@ -123,9 +124,9 @@ public final class ScreenWalletWithdrawFund extends AppCompatActivity {
         getBinding().btnMinus.setOnClickListener(new WithdrawFundClickListener(this, 2 /* minusWithdrawAmount */));
         getBinding().btnPlus.setOnClickListener(new WithdrawFundClickListener(this, 3 /* plusWithdrawAmount */));
         getBinding().btnPlusHundred.setOnClickListener(new WithdrawFundClickListener(this, 4 /* plus100WithdrawAmount */));
-        getBinding().ivBack.setOnClickListener(new WithdrawFundClickListener(this, 5 /* clearWithdrawAmount */));
+        getBinding().rbBank.setOnClickListener(new WithdrawFundClickListener(this, 5 /* bank */));
         getBinding().ivBack.setOnClickListener(new WithdrawFundClickListener(this, 6 /* finishActivity */));
-        getBinding().btnInfo.setOnClickListener(new WithdrawFundClickListener(this, 7 /* showCustomDialog */));
+        getBinding().saveUpiButton.setOnClickListener(new WithdrawFundClickListener(this, 7 /* saveUpiNumber */));
         getBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(22, this));
 
 
@@ -262,7 +263,7 @@ public final class ScreenWalletWithdrawFund extends AppCompatActivity {
         // Whatever state the amount and button were left in, the screen comes back with an empty
         // amount and an enabled withdraw button.
         binding.btnWithdraw.setEnabled(true);
-        Editable text = binding.etAmount.getText();
+        Editable text = binding.amountInput.getText();
         if (text != null) {
             text.clear();
         }

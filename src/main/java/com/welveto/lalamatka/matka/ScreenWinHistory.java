@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 
 import app.net.callbacks.ApiService;
 
@@ -24,14 +24,14 @@ import app.core.ViewUtils;
 
 import app.databinding.ScreenWinHistoryBinding;
 
-import dialog.DialogHolder;
+import app.dialog.DialogHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import retrofit2.Call;
 
@@ -56,7 +56,7 @@ public final class ScreenWinHistory extends AppCompatActivity {
 
     public final Calendar fromCalendar = Calendar.getInstance();
     public final Calendar toCalendar = Calendar.getInstance();
-    public GameAdapter adapter;
+    public BidHistoryAdapter adapter;
 
 
     @Override
@@ -67,7 +67,7 @@ public final class ScreenWinHistory extends AppCompatActivity {
 
         appKey = String.valueOf(PrefsHelper.getValue(this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getString(this, "UniqueToken"));
-        apiService = (ApiService) ViewUtils.getRetrofit().getService();
+        apiService = (ApiService) ViewUtils.getRetrofit().create(ApiService.class);
 
 
 
@@ -76,7 +76,7 @@ public final class ScreenWinHistory extends AppCompatActivity {
         location = getIntent().getStringExtra("location");
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        adapter = new GameAdapter(this, historyItems, 6);
+        adapter = new BidHistoryAdapter(this, historyItems, 6);
         binding.recyclerView.setAdapter(adapter);
 
 
@@ -124,7 +124,7 @@ public final class ScreenWinHistory extends AppCompatActivity {
                     case "mainGame":
                         historyItems.clear();
                         if (adapter != null) adapter.notifyDataSetChanged();
-                        binding.tvNoData.setVisibility(View.GONE);
+                        binding.emptyView.setVisibility(View.GONE);
                         DialogHolder.show(this);
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("env_type", "Prod");
@@ -143,7 +143,7 @@ public final class ScreenWinHistory extends AppCompatActivity {
                     case "starlineGame":
                         historyItems.clear();
                         if (adapter != null) adapter.notifyDataSetChanged();
-                        binding.tvNoData.setVisibility(View.GONE);
+                        binding.emptyView.setVisibility(View.GONE);
                         DialogHolder.show(this);
                         JsonObject jsonObject1 = new JsonObject();
                         jsonObject1.addProperty("env_type", "Prod");
@@ -162,7 +162,7 @@ public final class ScreenWinHistory extends AppCompatActivity {
                     case "galidesawar":
                         historyItems.clear();
                         if (adapter != null) adapter.notifyDataSetChanged();
-                        binding.tvNoData.setVisibility(View.GONE);
+                        binding.emptyView.setVisibility(View.GONE);
                         DialogHolder.show(this);
                         JsonObject jsonObject2 = new JsonObject();
                         jsonObject2.addProperty("env_type", "Prod");

@@ -20,7 +20,7 @@ import l9.g_2;
 
 import m9.r_2;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 /**
  * Language picker that highlights the stored language and lets the user choose another from six

@@ -13,26 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.callbacks.ApiService;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import binding.BindingUtil;
-import binding.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.callback.TransactionCallback;
 import app.callback.TransactionClickListener;
 import callback.ViewSupplier;
 
-import checks.NullChecks;
+import app.checks.NullChecks;
 
 import com.welveto.lalamatka.R;
 
-import common.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import app.core.ViewUtils;
 
 import app.databinding.TransactionBinding;
 
-import dialog.DialogHolder;
+import app.dialog.DialogHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,23 +41,24 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 
-import json.JsonBody;
+import com.google.gson.JsonObject;
 
-import lazy.LazyValue;
+import l9.j_2;
 
-import listener.RefreshListener;
+import app.refresh.RefreshListener;
 
-import app.market.GameAdapter;
+import app.adapter.BidHistoryAdapter;
 
-import model.TransactionItem;
+import app.model.TransactionItem;
 
-import net.ApiCall;
+import r7.s_2;
 
-import recycler.BidHistoryAdapter;
+import retrofit2.Call;
 
-import text.StringUtil;
 
-import ui.EdgeToEdgeHelper;
+import app.text.StringUtil;
+
+import app.ui.EdgeToEdgeHelper;
 
 import app.util.CommonUtils;
 
@@ -66,6 +67,7 @@ import app.util.CommonUtils;
  * "withdraw", "addpoint", or anything else, which loads all transactions.
  */
 public final class Transaction extends BaseActivity {
+    public static final int $r8$clinit = 0;
     public TransactionBinding binding;
 
     /**
@@ -82,8 +84,8 @@ public final class Transaction extends BaseActivity {
 
     public final ArrayList items = new ArrayList();
     public ApiService apiService;
-    public GameAdapter adapter;
-    public GameAdapter unusedAdapter;
+    public BidHistoryAdapter adapter;
+    public BidHistoryAdapter unusedAdapter;
     public String location = "";
     public String appKey = "";
     public String uniqueToken = "";
@@ -106,32 +108,32 @@ public final class Transaction extends BaseActivity {
      * created.
      */
     public final Calendar calendar = Calendar.getInstance();
-    public final LazyValue cardLayout = new LazyValue(new ViewSupplier(this, 5));
+    public final j_2 cardLayout = new j_2(new ViewSupplier(this, 5));
 
-    public final LazyValue balanceLayout = new LazyValue(new ViewSupplier(this, 8));
+    public final j_2 balanceLayout = new j_2(new ViewSupplier(this, 8));
 
-    public final LazyValue withdrawLayout = new LazyValue(new ViewSupplier(this, 7));
+    public final j_2 withdrawLayout = new j_2(new ViewSupplier(this, 7));
 
-    public final LazyValue addPointLayout = new LazyValue(new ViewSupplier(this, 6));
+    public final j_2 addPointLayout = new j_2(new ViewSupplier(this, 6));
 
-    public final LazyValue historyLayout = new LazyValue(new ViewSupplier(this, 9));
+    public final j_2 historyLayout = new j_2(new ViewSupplier(this, 9));
 
-    public final LazyValue iconOne = new LazyValue(new ViewSupplier(this, 2));
+    public final j_2 iconOne = new j_2(new ViewSupplier(this, 2));
 
-    public final LazyValue iconTwo = new LazyValue(new ViewSupplier(this, 1));
+    public final j_2 iconTwo = new j_2(new ViewSupplier(this, 1));
 
-    public final LazyValue iconThree = new LazyValue(new ViewSupplier(this, 0));
+    public final j_2 iconThree = new j_2(new ViewSupplier(this, 0));
 
-    public final LazyValue selectedIcon = new LazyValue(new ViewSupplier(this, 3));
+    public final j_2 selectedIcon = new j_2(new ViewSupplier(this, 3));
 
-    public final LazyValue iconFive = new LazyValue(new ViewSupplier(this, 4));
+    public final j_2 iconFive = new j_2(new ViewSupplier(this, 4));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
  EdgeToEdgeHelper.enable(this);
 
-        LayoutBinding layoutBinding = BindingUtil.setContentView(this, R.layout.activity_transaction);
+        ViewDataBinding layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_transaction);
         NullChecks.requireNonNull(layoutBinding, "setContentView(...)");
         // Must be assigned before the first getBinding call below, which would otherwise throw.
         this.binding = (TransactionBinding) layoutBinding;
@@ -139,10 +141,10 @@ public final class Transaction extends BaseActivity {
         this.uniqueToken = PrefsHelper.getStringValue(this, "UniqueToken");
         // The fetch methods depend on apiService. fetchAllTransactions and fetchAddPointHistory
         // throw if they run before this line.
-        ApiService apiService2 = (ApiService) ViewUtils.getRetrofit().create();
+        ApiService apiService2 = (ApiService) ViewUtils.getRetrofit().create(ApiService.class);
         this.apiService = apiService2;
         RecyclerView recyclerView = getBinding().recyclerView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().backButton.setOnClickListener(new TransactionClickListener(this, 0));
         // A missing extra becomes "default", which falls through to fetchAllTransactions.
@@ -245,13 +247,13 @@ public final class Transaction extends BaseActivity {
      */
     public final void fetchAllTransactions() {
         DialogHolder.show(this);
-        JsonBody json = new JsonBody();
+        JsonObject json = new JsonObject();
         json.addProperty("env_type", "Prod");
         json.addProperty("app_key", this.appKey);
         json.addProperty("unique_token", this.uniqueToken);
         ApiService apiService2 = this.apiService;
         NullChecks.requireNonNull(apiService2);
-        ApiCall<JsonBody> history = apiService2.getHistory(json);
+        Call<s_2> history = apiService2.getHistory(json);
         NullChecks.requireNonNull(history);
         history.enqueue(new TransactionCallback(this, 1));
     }
@@ -262,13 +264,13 @@ public final class Transaction extends BaseActivity {
      */
     public final void fetchWithdrawHistory() {
         getBinding().progressBar.setVisibility(View.VISIBLE);
-        JsonBody json = new JsonBody();
+        JsonObject json = new JsonObject();
         json.addProperty("env_type", "Prod");
         json.addProperty("app_key", this.appKey);
         json.addProperty("unique_token", this.uniqueToken);
         ApiService apiService2 = this.apiService;
         if (apiService2 != null) {
-            ApiCall<JsonBody> withdrawHistory = apiService2.getWithdrawHistory(json);
+            Call<s_2> withdrawHistory = apiService2.getWithdrawHistory(json);
             if (withdrawHistory != null) {
                 withdrawHistory.enqueue(new TransactionCallback(this, 2));
             }
@@ -281,13 +283,13 @@ public final class Transaction extends BaseActivity {
      */
     public final void fetchAddPointHistory() {
         DialogHolder.show(this);
-        JsonBody json = new JsonBody();
+        JsonObject json = new JsonObject();
         json.addProperty("env_type", "Prod");
         json.addProperty("app_key", this.appKey);
         json.addProperty("unique_token", this.uniqueToken);
         ApiService apiService2 = this.apiService;
         NullChecks.requireNonNull(apiService2);
-        ApiCall<JsonBody> history = apiService2.getHistory(json);
+        Call<s_2> history = apiService2.getHistory(json);
         if (history != null) {
             history.enqueue(new TransactionCallback(this, 0));
         }
@@ -329,7 +331,7 @@ public final class Transaction extends BaseActivity {
             getBinding().emptyView.setVisibility(View.GONE);
         }
         // A new adapter is built on each call, so the list is rebound to filteredList every time.
-        this.adapter = new GameAdapter(this, this.filteredList, 5);
+        this.adapter = new BidHistoryAdapter(this, this.filteredList, 5);
         getBinding().recyclerView.setAdapter(this.adapter);
         BidHistoryAdapter notifyDataSetChanged = this.adapter;
         NullChecks.requireNonNull(notifyDataSetChanged);

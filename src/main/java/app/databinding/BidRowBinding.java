@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * One row of a play screen's pending bid list (play_game_itemview): the number with its label,
+ * the second number's part, the points and the remove button.
+ */
+public abstract class BidRowBinding extends w0.e_2 {
+    public final TextView closeDigitText;
+    public final LinearLayout titleView;
+    public final TextView closeTitleText;
+    public final LinearLayout removeButton;
+    public final TextView labelText;
+    public final TextView pointsText;
+    public final TextView digitsText;
+
+    public BidRowBinding(View root, TextView closeDigitText, LinearLayout titleView, TextView closeTitleText,
+            LinearLayout removeButton, TextView labelText, TextView pointsText, TextView digitsText) {
+        super(0, root, null);
+        this.closeDigitText = closeDigitText;
+        this.titleView = titleView;
+        this.closeTitleText = closeTitleText;
+        this.removeButton = removeButton;
+        this.labelText = labelText;
+        this.pointsText = pointsText;
+        this.digitsText = digitsText;
+    }
+}

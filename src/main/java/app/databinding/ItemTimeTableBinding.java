@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welveto.lalamatka.R;
+
+/** A time table row: the market's name, open time and close time. */
+public final class ItemTimeTableBinding extends w0.e_2 {
+
+    /** Layout id to slot. Slot 0, the root LinearLayout, is not in the map. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvTimeTableName, 1);
+        sViewsWithIds.put(R.id.tvTimeTableOpen, 2);
+        sViewsWithIds.put(R.id.tvTimeTableClose, 3);
+    }
+
+    public final TextView nameText;
+
+    public final TextView openTimeText;
+
+    public final TextView closeTimeText;
+
+    public long mDirtyFlags = -1;
+
+    public ItemTimeTableBinding(View root) {
+        this(root, w0.e_2.v(root, 4, sViewsWithIds));
+    }
+
+    private ItemTimeTableBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        this.nameText = (TextView) bindings[1];
+        this.openTimeText = (TextView) bindings[2];
+        this.closeTimeText = (TextView) bindings[3];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        w();
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

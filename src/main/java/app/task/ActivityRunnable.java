@@ -1,0 +1,33 @@
+package app.task;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import app.dialog.DialogHolder;
+import app.util.CommonUtils;
+
+/** A request that could not reach the server: dismisses the loading dialog and says so. */
+public final class ActivityRunnable implements Runnable {
+    public final int code;
+    public final Activity activity;
+
+    public ActivityRunnable(int code, Activity activity) {
+        this.code = code;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Dialog dialog = DialogHolder.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            DialogHolder.dialog = null;
+        }
+        CommonUtils.showToast(activity, "Something Went Wrong");
+    }
+}
