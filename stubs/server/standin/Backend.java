@@ -118,7 +118,8 @@ public final class Backend {
 
     final String appKey = hex(16);
     String base = "";
-    String versionName = "1.0";
+    /** The version version.json names: the installed one (the manifest's versionName) unless a test sets another. */
+    String versionName = "1";
     String featureStatus = "1", maintenanceStatus = "0", maintenanceMsg = "", welcomeBonus = "50";
     String starlineNotice = "Starline results are declared every hour.";
     int minDeposit = 100, maxDeposit = 50000, minWithdraw = 500, maxWithdraw = 25000, minBid = 10, maxBid = 10000;
@@ -200,7 +201,7 @@ public final class Backend {
         // Transaction -> TransactionCallback 0 and 1
         on("/admin/getHistory", TOKEN, this::history);
         // Transaction -> TransactionCallback 2
-        on("/admin/getWithdrawHistory", TOKEN, r -> ok("Withdraw history").list("withdrawdata", withdrawArray(r.user, false)).json);
+        on("/admin/getWithdrawHistory", TOKEN, r -> ok("Withdraw history").list("withdrawdata", withdrawArray(r.user)).json);
         // ScreenWalletWithdrawFund -> WithdrawCallback 1; Chat -> ApiCallback 0; Support -> ApiCallback 2
         on("/admin/getAppDetails", KEY, this::contactDetails);
         on("/admin/getContactDetails", KEY, this::contactDetails);
@@ -250,6 +251,7 @@ public final class Backend {
         on("/auth/get_bank_details.php", NONE, this::bankDetails);
         on("/auth/save_bank_details.php", NONE, this::saveBankDetails);
         on("/auth/chart.php", NONE, this::chartPage);
+        on("/auth/receipt.php", NONE, this::receiptPage);
         on("/api/otp.php", NONE, this::sendSms);
     }
 
@@ -714,11 +716,11 @@ public final class Backend {
         return null;
     }
 
-    private JsonArray withdrawArray(User user, boolean pendingOnly) {
+    private JsonArray withdrawArray(User user) {
         JsonArray list = new JsonArray();
         for (int i = withdrawals.size() - 1; i >= 0; i--) {
             Withdrawal w = withdrawals.get(i);
-            if (w.mobile.equals(user.mobile) && (!pendingOnly || w.status.equals("0"))) {
+            if (w.mobile.equals(user.mobile)) {
                 list.add(new Reply().prop("request_number", w.number).prop("payment_method", w.method)
                         .prop("request_amount", String.valueOf(w.amount)).prop("insert_date", STAMP.format(w.time))
                         .prop("request_status", w.status).prop("payment_receipt", w.receipt).prop("remark", w.remark).json);
@@ -729,13 +731,14 @@ public final class Backend {
 
     /**
      * ScreenWalletWithdrawFund -> WithdrawCallback 5: withdraw_status 1 while withdrawals are open,
-     * last_request_status "0" while a request is pending (the screen then refuses a new one).
+     * last_request_status "0" while a request is pending (the screen then refuses a new one), and
+     * the user's requests (the screen's history rows; a paid one opens its receipt).
      */
     private Object pendingRequests(Req r) {
         return ok("Withdraw requests").prop("withdraw_open_time", HM.format(withdrawOpen))
                 .prop("withdraw_close_time", HM.format(withdrawClose)).num("withdraw_status", withdrawOpen() ? 1 : 0)
                 .prop("last_request_status", pending(r.user) != null ? "0" : "1")
-                .list("withdrawdata", withdrawArray(r.user, true)).json;
+                .list("withdrawdata", withdrawArray(r.user)).json;
     }
 
     /** WithdrawFundClickListener -> WithdrawCallback 4: kept as pending. */
@@ -764,6 +767,33 @@ public final class Backend {
         w.time = LocalDateTime.now();
         withdrawals.add(w);
         return ok("Withdraw request submitted").prop("request_number", w.number).json;
+    }
+
+    /** A paid request: the wallet lowered by it, its receipt page kept (status "2"). */
+    Withdrawal payWithdrawal(User user, String method, int amount) {
+        Withdrawal w = new Withdrawal();
+        w.number = "WR" + (1000 + nextId++);
+        w.mobile = user.mobile;
+        w.method = method;
+        w.amount = amount;
+        w.time = LocalDateTime.now();
+        w.status = "2";
+        w.receipt = base + "auth/receipt.php?no=" + w.number;
+        w.remark = "Paid";
+        withdrawals.add(w);
+        debit(user, amount, "Withdraw " + w.number);
+        return w;
+    }
+
+    /** ScreenWalletPaymentReceipt (WebView): the receipt of a paid request. */
+    private Object receiptPage(Req r) {
+        for (Withdrawal w : withdrawals) {
+            if (w.number.equals(r.get("no")) && !w.receipt.isEmpty()) {
+                return "<html><body><h3>Payment receipt " + w.number + "</h3><p>Amount: " + w.amount + "</p><p>"
+                        + STAMP.format(w.time) + "</p></body></html>";
+            }
+        }
+        return "<html><body><p>No receipt</p></body></html>";
     }
 
     // ---- wins
@@ -912,6 +942,19 @@ public final class Backend {
         market.closePana = now.isBefore(market.closeTime) ? "" : closePana;
         market.result = now.isBefore(market.closeTime) ? "" : result;
         markets.add(market);
+    }
+
+    /** A test's own market of a kind, with these times and result (starline and gali). */
+    Market addMarket(String kind, String name, LocalTime open, LocalTime close, String result) {
+        Market market = new Market();
+        market.id = String.valueOf(nextId++);
+        market.kind = kind;
+        market.name = name;
+        market.openTime = open;
+        market.closeTime = close;
+        market.result = result;
+        markets.add(market);
+        return market;
     }
 
     /** now + minutes, kept within the same day so that open stays before close. */

@@ -11,10 +11,14 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -31,6 +35,8 @@ public final class StandInServer {
     private final Backend backend = new Backend();
     private HttpServer http;
     private ExecutorService pool;
+    /** Paths whose JSON replies break off midway (a dropped connection), see breakReplies. */
+    private final Set<String> broken = ConcurrentHashMap.newKeySet();
 
     /** One server for the JVM (the app caches its Retrofit): started once, app.server set to it. */
     public static synchronized StandInServer shared() {
@@ -99,7 +105,9 @@ public final class StandInServer {
             } else if (reply instanceof String) {
                 send(exchange, 200, "text/html; charset=utf-8", ((String) reply).getBytes(StandardCharsets.UTF_8));
             } else {
-                send(exchange, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+                byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+                send(exchange, 200, "application/json; charset=utf-8",
+                        broken.contains(exchange.getRequestURI().getPath()) ? Arrays.copyOf(bytes, bytes.length / 2) : bytes);
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -131,6 +139,57 @@ public final class StandInServer {
     }
 
     // ---- state for tests (copies, read under the server's lock)
+
+    /** A test's own setup: the JSON replies of this path (e.g. "/admin/getMainGameWinHistory") break off midway, or not. */
+    public void breakReplies(String path, boolean on) {
+        if (on) {
+            broken.add(path);
+        } else {
+            broken.remove(path);
+        }
+    }
+
+    /** A test's own setup: the version version.json names (the installed "1" by default). */
+    public void setVersion(String version) {
+        synchronized (backend) {
+            backend.versionName = version;
+        }
+    }
+
+    /** A test's own setup: the app flags of the home summary (defaults "1", "0", ""). */
+    public void setAppStatus(String featureStatus, String maintenanceStatus, String maintenanceMsg) {
+        synchronized (backend) {
+            backend.featureStatus = featureStatus;
+            backend.maintenanceStatus = maintenanceStatus;
+            backend.maintenanceMsg = maintenanceMsg;
+        }
+    }
+
+    /** A test's own setup: the points one bid may have (10 and 10000 by default). */
+    public void setBidLimits(int min, int max) {
+        synchronized (backend) {
+            backend.minBid = min;
+            backend.maxBid = max;
+        }
+    }
+
+    /** A test's own setup: a market's open and close times. */
+    public void setMarketTimes(String id, java.time.LocalTime open, java.time.LocalTime close) {
+        synchronized (backend) {
+            backend.market(id).openTime = open;
+            backend.market(id).closeTime = close;
+        }
+    }
+
+    /** A test's own setup: the notices the server lists (newest first); gives back the former ones. */
+    public List<Backend.Notice> replaceNotices(List<Backend.Notice> notices) {
+        synchronized (backend) {
+            List<Backend.Notice> former = new ArrayList<>(backend.notices);
+            backend.notices.clear();
+            backend.notices.addAll(notices);
+            return former;
+        }
+    }
 
     public String appKey() {
         return backend.appKey;
@@ -199,6 +258,28 @@ public final class StandInServer {
         }
     }
 
+    /** A test's own setup: a paid withdraw request of this user with its receipt, the wallet lowered. */
+    public Backend.Withdrawal payWithdrawal(String mobile, String method, int amount) {
+        synchronized (backend) {
+            return backend.payWithdrawal(backend.users.get(mobile), method, amount);
+        }
+    }
+
+    /** Opens (true) or closes (false) withdrawals for the whole day. */
+    public void withdrawOpen(boolean open) {
+        synchronized (backend) {
+            backend.withdrawOpen = open ? LocalTime.of(0, 0) : LocalTime.of(23, 59);
+            backend.withdrawClose = open ? LocalTime.of(23, 59) : LocalTime.of(0, 0);
+        }
+    }
+
+    /** The failed UPI payments the app reported (reportFailedPayment's fields and the mobile). */
+    public List<Map<String, String>> failedPayments() {
+        synchronized (backend) {
+            return new ArrayList<>(backend.failedPayments);
+        }
+    }
+
     public List<Backend.Win> wins() {
         synchronized (backend) {
             return new ArrayList<>(backend.wins);
@@ -209,6 +290,16 @@ public final class StandInServer {
     public Backend.Win addWin(String mobile, String kind, String note, int amount) {
         synchronized (backend) {
             return backend.addWin(backend.users.get(mobile), kind, note, amount);
+        }
+    }
+
+    /**
+     * A test's own setup: a market of a kind ("starline", "gali") with these times and result;
+     * LocalTime.MAX keeps it open all day, LocalTime.MIN closed.
+     */
+    public Backend.Market addMarket(String kind, String name, java.time.LocalTime open, java.time.LocalTime close, String result) {
+        synchronized (backend) {
+            return backend.addMarket(kind, name, open, close, result);
         }
     }
 

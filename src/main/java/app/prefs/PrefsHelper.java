@@ -2,20 +2,25 @@ package app.prefs;
 
 import android.content.Context;
 
-/** The app's saved values (app key, session and user), all in the preferences file "UserPref". */
+/**
+ * The app's saved values: the session and user in the preferences file "UserPref" (which a logout
+ * or a closed account clears, ScreenHome), the app key apart in "AppPref" so that CheckUser still
+ * has it afterwards.
+ */
 public final class PrefsHelper {
     public static final String FILE = "UserPref";
+    public static final String APP_FILE = "AppPref";
 
     private PrefsHelper() {
     }
 
     public static void save(Context context, String key, String value) {
-        context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+        context.getSharedPreferences("AppKey".equals(key) ? APP_FILE : FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     /** The saved value, or null when none is saved. */
     public static String getString(Context context, String key) {
-        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getString(key, null);
+        return context.getSharedPreferences("AppKey".equals(key) ? APP_FILE : FILE, Context.MODE_PRIVATE).getString(key, null);
     }
 
     public static String get(Context context, String key) {

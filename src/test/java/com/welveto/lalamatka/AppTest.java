@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -89,8 +90,9 @@ public abstract class AppTest {
 
     /** Lets the app's pending requests answer and its posted work run. */
     protected static void idle() {
-        waitFor(() -> false == busy());
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !busy());
+        // a frame or two, so that lists lay out the rows the reply gave them
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static boolean busy() {
@@ -132,5 +134,42 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** The text of the app's snackbar (CommonUtils.showSnackbar's dialog) shown last, or null. */
+    protected static String snackbar() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvSnackTitle) != null);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null ? null : dialog.findViewById(R.id.tvSnackTitle);
+        return title == null ? null : title.getText().toString();
+    }
+
+    /** A user's pull on a SwipeRefreshLayout: runs the refresh listener the screen set on it. */
+    protected static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field field = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            field.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** A signed-in user's home screen, once the server's market list came. */
+    protected com.welveto.lalamatka.matka.ScreenHome home(String mobile, int balance) {
+        signedIn(mobile, balance);
+        com.welveto.lalamatka.matka.ScreenHome home = launch(com.welveto.lalamatka.matka.ScreenHome.class);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        idle();
+        shadowOf(app).clearNextStartedActivities(); // its permission request
+        return home;
+    }
+
+    /** Clicks the screen's view: the next screen it opened. */
+    protected Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return nextScreen();
     }
 }
