@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Host part, not the app's: the stand-in for the app's backend and SMS gateway, a plain JDK HTTP
@@ -34,6 +35,8 @@ public final class StandInServer {
 
     private final Backend backend = new Backend();
     private HttpServer http;
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastActivity;
     private ExecutorService pool;
     /** Paths whose JSON replies break off midway (a dropped connection), see breakReplies. */
     private final Set<String> broken = ConcurrentHashMap.newKeySet();
@@ -78,7 +81,14 @@ public final class StandInServer {
         pool.shutdownNow();
     }
 
+    /** True when no request is being answered and none came or went in the last {@code millis}. */
+    public boolean quietFor(long millis) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastActivity >= millis;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        lastActivity = System.currentTimeMillis();
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Map<String, String> fields = new LinkedHashMap<>();
@@ -114,6 +124,8 @@ public final class StandInServer {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
+            lastActivity = System.currentTimeMillis();
+            inFlight.decrementAndGet();
         }
     }
 

@@ -90,7 +90,10 @@ public abstract class AppTest {
 
     /** Lets the app's pending requests answer and its posted work run. */
     protected static void idle() {
-        waitFor(() -> !busy());
+        // the loading dialog is shared by all requests, so also wait until the server has been
+        // quiet long enough for every reply to reach the app
+        long start = System.currentTimeMillis();
+        waitFor(() -> !busy() && System.currentTimeMillis() - start >= 100 && StandInServer.shared().quietFor(100));
         // a frame or two, so that lists lay out the rows the reply gave them
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
