@@ -4,10 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -22,7 +18,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 
-import javax.imageio.ImageIO;
 
 /**
  * Host part, not the app's: the stand-in backend's state (users, sessions, markets, wallet, bids,
@@ -259,12 +254,12 @@ public final class Backend {
         routes.put(path, new Route(auth, answer));
     }
 
-    /** The reply to a request: a JsonObject, an HTML String or PNG bytes; null for an unknown path. */
+    /** The reply to a request: a JsonObject or an HTML String; null for an unknown path. */
     Object answer(Req r) {
         Route route = routes.get(r.path);
         Object reply;
         if (route == null) {
-            reply = r.path.startsWith("/auth/upload/slider/") ? png(r.path.hashCode()) : null;
+            reply = null;
         } else if (route.auth >= ENV && !"Prod".equals(r.get("env_type"))) {
             reply = fail("Invalid environment");
         } else if (route.auth >= KEY && !appKey.equals(r.get("app_key"))) {
@@ -980,23 +975,6 @@ public final class Backend {
             sum += c - '0';
         }
         return String.valueOf(sum % 10);
-    }
-
-    /** A small one-colour PNG (the slider images). */
-    static byte[] png(int rgb) {
-        BufferedImage image = new BufferedImage(32, 16, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 32; x++) {
-            for (int y = 0; y < 16; y++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
     }
 
     static int number(String text) {

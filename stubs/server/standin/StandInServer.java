@@ -110,8 +110,6 @@ public final class StandInServer {
             }
             if (reply == null) {
                 send(exchange, 404, "application/json", "{\"status\":false,\"msg\":\"Not found\"}".getBytes(StandardCharsets.UTF_8));
-            } else if (reply instanceof byte[]) {
-                send(exchange, 200, "image/png", (byte[]) reply);
             } else if (reply instanceof String) {
                 send(exchange, 200, "text/html; charset=utf-8", ((String) reply).getBytes(StandardCharsets.UTF_8));
             } else {

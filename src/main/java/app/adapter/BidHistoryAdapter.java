@@ -1,6 +1,8 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,9 +13,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.databinding.BidHistoryItemviewBinding;
+import app.databinding.CardTextBaseBinding;
+import app.databinding.GaliDesawarGameCardBinding;
+import app.databinding.NoticeItemBaseBinding;
+import app.databinding.ShimmerGameCardBinding;
+import app.databinding.WalletTrnItemviewBinding;
+import app.databinding.WinHistoryItemviewBinding;
+import app.databinding.WithdrawFundItemviewBinding;
+import app.model.BidHistoryItem;
+import app.model.ChartItem;
+import app.model.MarketGame;
+import app.model.NoticeItem;
+import app.model.TransactionItem;
+import app.model.WithdrawItem;
+import com.welveto.lalamatka.R;
+import com.welveto.lalamatka.matka.ScreenGaliDesawarGame;
+import com.welveto.lalamatka.matka.ScreenStarlineGame;
+import com.welveto.lalamatka.matka.ScreenWalletPaymentReceipt;
+import models.WinHistoryItem;
+
 /**
- * The app's list adapter: the mode picks the row (1 notice, 3 chart, 5 passbook entry, 6 win,
- * 7 withdraw request) and how an item of the list fills it.
+ * The app's list adapter: the mode picks the row (0 bid, 1 notice, 3 chart, 5 passbook entry,
+ * 6 win, 7 withdraw request, 8 starline market, 9 gali desawar market) and how an item fills it.
  */
 public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
     public final Activity activity;
@@ -47,8 +69,8 @@ public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
         Object item = list.get(position);
         switch (mode) {
             case 0: {
-                app.model.BidHistoryItem bid = (app.model.BidHistoryItem) item;
-                app.databinding.BidHistoryItemviewBinding row = (app.databinding.BidHistoryItemviewBinding) holder.binding;
+                BidHistoryItem bid = (BidHistoryItem) item;
+                BidHistoryItemviewBinding row = (BidHistoryItemviewBinding) holder.binding;
                 row.tvBidGameName.setText(bid.gameName);
                 row.tvBidSession.setText(bid.session);
                 row.tvBidDigits.setText(bid.digits);
@@ -58,43 +80,43 @@ public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
                 return;
             }
             case 6: {
-                models.WinHistoryItem win = (models.WinHistoryItem) item;
-                app.databinding.WinHistoryItemviewBinding row = (app.databinding.WinHistoryItemviewBinding) holder.binding;
+                WinHistoryItem win = (WinHistoryItem) item;
+                WinHistoryItemviewBinding row = (WinHistoryItemviewBinding) holder.binding;
                 row.tvWinNote.setText(win.transactionNote);
                 row.tvWinAmount.setText(win.amount);
                 row.tvWinDate.setText(win.winingDate);
                 return;
             }
             case 8: {
-                app.model.MarketGame game = (app.model.MarketGame) item;
-                app.databinding.ShimmerGameCardBinding row = (app.databinding.ShimmerGameCardBinding) holder.binding;
+                MarketGame game = (MarketGame) item;
+                ShimmerGameCardBinding row = (ShimmerGameCardBinding) holder.binding;
                 row.slGameName.setText(game.marketName);
                 row.openStatus.setText(game.openResult);
                 row.slStatus.setText(game.statusText);
                 row.llPlayBtn.setOnClickListener(v -> {
-                    android.content.Intent intent = new android.content.Intent(activity, com.welveto.lalamatka.matka.ScreenStarlineGame.class);
+                    Intent intent = new Intent(activity, ScreenStarlineGame.class);
                     intent.putExtra("gameObject", game);
                     activity.startActivity(intent);
                 });
                 return;
             }
             case 9: {
-                app.model.MarketGame game = (app.model.MarketGame) item;
-                app.databinding.GaliDesawarGameCardBinding row = (app.databinding.GaliDesawarGameCardBinding) holder.binding;
+                MarketGame game = (MarketGame) item;
+                GaliDesawarGameCardBinding row = (GaliDesawarGameCardBinding) holder.binding;
                 row.marketName.setText(game.marketName);
                 row.marketResult.setText(game.openResult);
                 row.marketTime.setText(game.openTime);
                 row.playText.setText(game.statusText);
                 row.clickView.setOnClickListener(v -> {
-                    android.content.Intent intent = new android.content.Intent(activity, com.welveto.lalamatka.matka.ScreenGaliDesawarGame.class);
+                    Intent intent = new Intent(activity, ScreenGaliDesawarGame.class);
                     intent.putExtra("gameObject", game);
                     activity.startActivity(intent);
                 });
                 return;
             }
             case 5: {
-                app.model.TransactionItem entry = (app.model.TransactionItem) item;
-                app.databinding.WalletTrnItemviewBinding row = (app.databinding.WalletTrnItemviewBinding) holder.binding;
+                TransactionItem entry = (TransactionItem) item;
+                WalletTrnItemviewBinding row = (WalletTrnItemviewBinding) holder.binding;
                 row.tvTrnNote.setText(entry.note);
                 row.tvTrnAmount.setText("\u20b9" + entry.amount);
                 row.tvTrnDate.setText(entry.insertDate);
@@ -102,8 +124,8 @@ public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
                 return;
             }
             case 7: {
-                app.model.WithdrawItem request = (app.model.WithdrawItem) item;
-                app.databinding.WithdrawFundItemviewBinding row = (app.databinding.WithdrawFundItemviewBinding) holder.binding;
+                WithdrawItem request = (WithdrawItem) item;
+                WithdrawFundItemviewBinding row = (WithdrawFundItemviewBinding) holder.binding;
                 row.tvRequestNo.setText(request.requestNumber);
                 row.tvMethod.setText(request.paymentMethod);
                 row.tvAmount.setText("\u20b9" + request.requestAmount);
@@ -113,7 +135,7 @@ public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
                 // A request with a receipt opens it; the others do nothing on a tap.
                 if (request.paymentReceipt != null && !request.paymentReceipt.isEmpty()) {
                     row.cardView.setOnClickListener(v -> {
-                        android.content.Intent intent = new android.content.Intent(activity, com.welveto.lalamatka.matka.ScreenWalletPaymentReceipt.class);
+                        Intent intent = new Intent(activity, ScreenWalletPaymentReceipt.class);
                         intent.putExtra("game", request.paymentReceipt);
                         activity.startActivity(intent);
                     });
@@ -123,8 +145,8 @@ public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
                 return;
             }
             case 1: {
-                app.model.NoticeItem notice = (app.model.NoticeItem) item;
-                app.databinding.NoticeItemBaseBinding row = (app.databinding.NoticeItemBaseBinding) holder.binding;
+                NoticeItem notice = (NoticeItem) item;
+                NoticeItemBaseBinding row = (NoticeItemBaseBinding) holder.binding;
                 row.indexText.setText(String.valueOf(position + 1));
                 row.titleText.setText(notice.title);
                 row.descText.setText(notice.message);
@@ -132,14 +154,13 @@ public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
                 return;
             }
             case 3: {
-                app.model.ChartItem chart = (app.model.ChartItem) item;
-                app.databinding.CardTextBaseBinding row = (app.databinding.CardTextBaseBinding) holder.binding;
+                ChartItem chart = (ChartItem) item;
+                CardTextBaseBinding row = (CardTextBaseBinding) holder.binding;
                 row.textView.setText(chart.name);
                 row.cardView.setOnClickListener(v -> activity.startActivity(
-                        new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(chart.url))));
+                        new Intent(Intent.ACTION_VIEW, Uri.parse(chart.url))));
                 return;
             }
-            // MODE CASES
             default:
                 throw new IllegalStateException("No row for mode " + mode);
         }
@@ -148,17 +169,14 @@ public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
     /** The row layout of this adapter's mode. */
     protected int rowLayout() {
         switch (mode) {
-            case 0: return com.welveto.lalamatka.R.layout.bid_history_itemview;
-            case 6: return com.welveto.lalamatka.R.layout.win_history_itemview;
-            case 8: return com.welveto.lalamatka.R.layout.starline_game_card_itemview;
-            case 9: return com.welveto.lalamatka.R.layout.gali_desawar_game_card;
-            case 5:
-                return com.welveto.lalamatka.R.layout.wallet_trn_itemview;
-            case 7:
-                return com.welveto.lalamatka.R.layout.withdraw_fund_itemview;
-            case 1: return com.welveto.lalamatka.R.layout.notice_itemview;
-            case 3: return com.welveto.lalamatka.R.layout.side_chart_itemview;
-            // MODE LAYOUTS
+            case 0: return R.layout.bid_history_itemview;
+            case 6: return R.layout.win_history_itemview;
+            case 8: return R.layout.starline_game_card_itemview;
+            case 9: return R.layout.gali_desawar_game_card;
+            case 5: return R.layout.wallet_trn_itemview;
+            case 7: return R.layout.withdraw_fund_itemview;
+            case 1: return R.layout.notice_itemview;
+            case 3: return R.layout.side_chart_itemview;
             default:
                 throw new IllegalStateException("No row for mode " + mode);
         }

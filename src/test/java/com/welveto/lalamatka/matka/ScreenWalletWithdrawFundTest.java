@@ -96,7 +96,8 @@ public class ScreenWalletWithdrawFundTest extends AppTest {
         assertEquals("Please enter UPI ID or number", snackbar());
         ((TextView) screen.findViewById(R.id.etUpiNumber)).setText("9810800098");
         screen.findViewById(R.id.btnSaveUpi).performClick();
-        assertTrue(waitFor(() -> "9810800098".equals(server.user("9810800012").paytmNumber)));
+        assertTrue(waitFor(() -> "9810800098".equals(server.user("9810800012").paytmNumber)
+                && "9810800098".equals(screen.paytmNumber)));
         withdraw(screen, "600");
         assertTrue(waitFor(() -> server.withdrawals().stream().anyMatch(w -> w.mobile.equals("9810800012"))));
 
