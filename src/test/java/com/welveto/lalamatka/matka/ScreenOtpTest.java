@@ -47,7 +47,7 @@ public class ScreenOtpTest extends AppTest {
         resend.performClick();
         assertTrue(waitFor(() -> sent("9844400041") > before));
         assertEquals("OTP sent to your mobile number", toast());
-        assertFalse(resend.isEnabled());
+        assertTrue(waitFor(() -> !resend.isEnabled()));
         String again = ScreenRegisterTest.lastOtp(server, "9844400041");
         Backend.Sms sms = server.smsList().get(server.smsList().size() - 1);
         assertTrue(sms.message.contains("Your OTP is " + again));
