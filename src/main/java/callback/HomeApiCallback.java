@@ -1,7 +1,5 @@
 package callback;
 
-import android.app.Dialog;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welveto.lalamatka.matka.ScreenHome;
@@ -30,7 +28,7 @@ public final class HomeApiCallback implements bb.l_2<s_2> {
 
     @Override
     public void a(i_2<s_2> call, v0_2<s_2> response) {
-        dismissDialog();
+        DialogHolder.dismiss();
         s_2 json = response.b;
         if (json == null) {
             CommonUtils.showToast(screen, "Something Went Wrong");
@@ -79,20 +77,7 @@ public final class HomeApiCallback implements bb.l_2<s_2> {
 
     @Override
     public void b(i_2<s_2> call, Throwable t) {
-        dismissDialog();
+        DialogHolder.dismiss();
         CommonUtils.showToast(screen, "Something Went Wrong");
-    }
-
-    private static void dismissDialog() {
-        try {
-            Dialog dialog = DialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
-        }
     }
 }

@@ -1,7 +1,6 @@
 package app.callback;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 
 import com.welveto.lalamatka.matka.ScreenWalletManage;
 
@@ -32,7 +31,7 @@ public final class MobileLoginCallback implements l_2<s_2> {
     public void a(i_2<s_2> call, v0_2<s_2> response) {
         d_2.g(call, "call");
         d_2.g(response, "response");
-        dismissLoader();
+        DialogHolder.dismiss();
         this.dialog.dismiss();
         s_2 json = response.b;
         if (json == null) {
@@ -49,21 +48,8 @@ public final class MobileLoginCallback implements l_2<s_2> {
     public void b(i_2<s_2> call, Throwable t) {
         d_2.g(call, "call");
         d_2.g(t, "t");
-        dismissLoader();
+        DialogHolder.dismiss();
         this.dialog.dismiss();
         CommonUtils.showToast(this.screen, "Something Went Wrong");
-    }
-
-    private static void dismissLoader() {
-        try {
-            Dialog loader = DialogHolder.dialog;
-            if (loader != null && loader.isShowing()) {
-                loader.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
-        }
     }
 }

@@ -2,7 +2,6 @@ package app.callback;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -38,13 +37,13 @@ public final class PlayGameCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        dismissLoader();
+        DialogHolder.dismiss();
         CommonUtils.showToast(this.activity.getApplicationContext(), "Something Went Wrong");
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        dismissLoader();
+        DialogHolder.dismiss();
         s_2 result = (s_2) response.body();
         boolean status = result.i("status").a();
         String message = result.i("msg").e();
@@ -91,19 +90,6 @@ public final class PlayGameCallback implements Callback {
                 }
                 gali.showBidDialog(message, status);
                 return;
-        }
-    }
-
-    private static void dismissLoader() {
-        try {
-            Dialog dialog = DialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
         }
     }
 

@@ -1,6 +1,5 @@
 package app.callback;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.welveto.lalamatka.matka.ScreenHome;
@@ -31,7 +30,7 @@ public final class RegisterResponseCallback implements l_2<s_2> {
 
     @Override
     public void a(i_2<s_2> call, v0_2<s_2> response) {
-        dismissDialog();
+        DialogHolder.dismiss();
         s_2 json = response.b;
         if (json == null) {
             CommonUtils.showToast(this.owner, "Something Went Wrong");
@@ -75,20 +74,7 @@ public final class RegisterResponseCallback implements l_2<s_2> {
 
     @Override
     public void b(i_2<s_2> call, Throwable t) {
-        dismissDialog();
+        DialogHolder.dismiss();
         CommonUtils.showToast(this.owner, "Something Went Wrong");
-    }
-
-    private static void dismissDialog() {
-        try {
-            Dialog dialog = DialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
-        }
     }
 }

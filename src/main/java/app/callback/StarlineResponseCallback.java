@@ -1,7 +1,5 @@
 package app.callback;
 
-import android.app.Dialog;
-
 import app.adapter.BidHistoryAdapter;
 import app.dialog.DialogHolder;
 import app.model.MarketGame;
@@ -37,7 +35,7 @@ public final class StarlineResponseCallback implements l_2 {
 
     @Override
     public final void a(i_2 call, v0_2 response) {
-        dismissDialog();
+        DialogHolder.dismiss();
         s_2 body = (s_2) response.b;
         if (body == null) {
             CommonUtils.showToast(owner.getApplicationContext(), "Something Went Wrong");
@@ -72,7 +70,7 @@ public final class StarlineResponseCallback implements l_2 {
 
     @Override
     public final void b(i_2 call, Throwable t) {
-        dismissDialog();
+        DialogHolder.dismiss();
         CommonUtils.showToast(owner.getApplicationContext(), "Something Went Wrong");
     }
 
@@ -89,19 +87,6 @@ public final class StarlineResponseCallback implements l_2 {
             game.openResult = item.i("open_result").e();
             game.statusText = item.i("status_text").e();
             games.add(game);
-        }
-    }
-
-    private static void dismissDialog() {
-        try {
-            Dialog dialog = DialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.callback;
 
-import android.app.Dialog;
-
 import com.google.gson.JsonObject;
 import com.welveto.lalamatka.matka.ScreenWalletWithdrawFund;
 
@@ -56,16 +54,7 @@ public final class UpiUpdateCallback implements Callback<JsonObject> {
     }
 
     private void dismissAndEnable() {
-        try {
-            Dialog progressDialog = DialogHolder.dialog;
-            if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
-        }
+        DialogHolder.dismiss();
         screen.enabled = true;
         screen.getBinding().saveUpiButton.setEnabled(true);
     }

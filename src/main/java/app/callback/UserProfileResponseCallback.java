@@ -1,6 +1,5 @@
 package app.callback;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.welveto.lalamatka.R;
@@ -30,7 +29,7 @@ public final class UserProfileResponseCallback implements l_2<s_2> {
 
     @Override
     public void a(i_2<s_2> call, v0_2<s_2> response) {
-        dismissDialog();
+        DialogHolder.dismiss();
         s_2 json = response.b;
         if (json == null) {
             CommonUtils.showToast(this.profile, "Something went wrong");
@@ -69,20 +68,7 @@ public final class UserProfileResponseCallback implements l_2<s_2> {
 
     @Override
     public void b(i_2<s_2> call, Throwable t) {
-        dismissDialog();
+        DialogHolder.dismiss();
         CommonUtils.showToast(this.profile, "Something went wrong");
-    }
-
-    private static void dismissDialog() {
-        try {
-            Dialog dialog = DialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
-        }
     }
 }

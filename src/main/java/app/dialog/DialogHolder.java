@@ -32,6 +32,19 @@ public final class DialogHolder {
         dialog.show();
     }
 
+    /** Dismisses the loading dialog, if it is showing, and forgets it. */
+    public static void dismiss() {
+        try {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            dialog = null;
+        }
+    }
+
     public static void showLoader(Activity activity) {
         show(activity);
     }

@@ -1,7 +1,6 @@
 package app.runner;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -34,16 +33,7 @@ public final class ResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        try {
-            Dialog dialog = DialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
-        }
+        DialogHolder.dismiss();
         ScreenNoticeBoard board = (ScreenNoticeBoard) activity;
         if (!response.e() || body == null) {
             CommonUtils.showToast(board, "Server error");

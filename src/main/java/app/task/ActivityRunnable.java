@@ -1,7 +1,6 @@
 package app.task;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import app.dialog.DialogHolder;
 import app.util.CommonUtils;
@@ -18,16 +17,7 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        try {
-            Dialog dialog = DialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            DialogHolder.dialog = null;
-        }
+        DialogHolder.dismiss();
         CommonUtils.showToast(activity, "Something Went Wrong");
     }
 }
