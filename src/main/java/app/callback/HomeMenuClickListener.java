@@ -15,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.welveto.lalamatka.Chart;
 import com.welveto.lalamatka.Chat;
 import com.welveto.lalamatka.R;
+import com.welveto.lalamatka.ReferCode;
 import com.welveto.lalamatka.Support;
 import com.welveto.lalamatka.matka.BidDashboard;
 import com.welveto.lalamatka.matka.Fund;
@@ -45,7 +46,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     public final ScreenHome screen;
 
     /**
-     * action picks the target: 0 to 26 each have their own case, and any other value opens
+     * action picks the target: 0 to 26 and 28 each have their own case, and any other value opens
      * ScreenGaliDesawarManage.
      */
     public HomeMenuClickListener(ScreenHome screenHome, int action) {
@@ -294,6 +295,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int index = ScreenHome.DEFAULT_INDEX;
                 d_2.g(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenStarlineManage.class));
+                return;
+            }
+            case 28: {
+                int index = ScreenHome.DEFAULT_INDEX;
+                d_2.g(screenHome, "this$0");
+                screenHome.startActivity(new Intent(screenHome, ReferCode.class));
                 return;
             }
             default: {

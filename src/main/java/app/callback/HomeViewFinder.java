@@ -83,6 +83,8 @@ public final class HomeViewFinder extends j_2 implements a_2 {
                 return (LinearLayout) screenHome.findViewById(R.id.llWinHistory);
             case 28:
                 return (LinearLayout) screenHome.findViewById(R.id.llWithdraw);
+            case 30:
+                return (LinearLayout) screenHome.findViewById(R.id.llReferEarn);
         }
     }
 

@@ -7,6 +7,7 @@ import com.welveto.lalamatka.matka.ScreenGameDigitJodiPlay;
 import com.welveto.lalamatka.matka.ScreenGamePlayOddEven;
 import com.welveto.lalamatka.matka.ScreenGamePlayRedBracket;
 import com.welveto.lalamatka.matka.ScreenMainGame;
+import com.welveto.lalamatka.matka.ScreenPlayGameSpDpTp;
 import com.welveto.lalamatka.matka.ScreenPlayMainGame;
 import com.welveto.lalamatka.matka.SingleDigitBulk;
 
@@ -242,6 +243,16 @@ public final class MainGameClickListener implements View.OnClickListener {
                 intent17.putExtra("gameStatus", screen.gameTime);
                 intent17.putExtra("gameObj", screen.gameObject);
                 screen.startActivity(intent17);
+                return;
+            case 21:
+                d_2.g(screen, "this$0");
+
+                // SP DP TP has its own screen and the one code no other game type uses, "13".
+                Intent intent19 = new Intent(screen, ScreenPlayGameSpDpTp.class);
+                intent19.putExtra("clickType", "13");
+                intent19.putExtra("gameStatus", screen.gameTime);
+                intent19.putExtra("gameObj", screen.gameObject);
+                screen.startActivity(intent19);
                 return;
             // This covers 20 and any index not listed above, including negative ones. It is gated
             // like the other closing-sensitive cases and sends "10".

@@ -64,7 +64,7 @@ public final class RegisterResponseCallback implements l_2<s_2> {
                 PrefsHelper.save(otp, "userMobile", json.i("mobile").e());
                 PrefsHelper.save(otp, "userId", json.i("user_id").e());
                 PrefsHelper.save(otp, "UniqueToken", json.i("unique_token").e());
-                otp.startActivity(new Intent(otp, ScreenHome.class));
+                otp.startActivity(new Intent(otp, ScreenHome.class).putExtra("SHOW_WELCOME_POPUP", true));
                 otp.finishAffinity();
                 CommonUtils.showToast(otp, msg);
                 return;

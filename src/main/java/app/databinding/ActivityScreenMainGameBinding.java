@@ -34,13 +34,14 @@ public final class ActivityScreenMainGameBinding extends ScreenMainGameBinding {
         sViewsWithIds.put(R.id.btnGameType18, 20);
         sViewsWithIds.put(R.id.btnGameType19, 21);
         sViewsWithIds.put(R.id.btnGameType20, 22);
+        sViewsWithIds.put(R.id.btnGameType21, 23);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityScreenMainGameBinding(View root) {
-        // The root (slot 0) plus the 22 views of the table.
-        this(root, w0.e_2.v(root, 23, sViewsWithIds));
+        // The root (slot 0) plus the 23 views of the table.
+        this(root, w0.e_2.v(root, 24, sViewsWithIds));
     }
 
     private ActivityScreenMainGameBinding(View root, Object[] bindings) {
@@ -66,7 +67,8 @@ public final class ActivityScreenMainGameBinding extends ScreenMainGameBinding {
                 (TextView) bindings[19],
                 (TextView) bindings[20],
                 (TextView) bindings[21],
-                (TextView) bindings[22]);
+                (TextView) bindings[22],
+                (TextView) bindings[23]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

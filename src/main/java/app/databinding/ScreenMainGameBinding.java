@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** The main market's game-type menu: its title, back button and the twenty game-type buttons. */
+/** The main market's game-type menu: its title, back button and the twenty-one game-type buttons. */
 public abstract class ScreenMainGameBinding extends w0.e_2 {
 
     public final ImageView backButton;
@@ -29,13 +29,15 @@ public abstract class ScreenMainGameBinding extends w0.e_2 {
     public final TextView btnGameType18;
     public final TextView btnGameType19;
     public final TextView btnGameType20;
+    public final TextView btnGameType21;
 
     public ScreenMainGameBinding(View root, ImageView backButton, TextView titleText,
             TextView btnGameType1, TextView btnGameType2, TextView btnGameType3, TextView btnGameType4,
             TextView btnGameType5, TextView btnGameType6, TextView btnGameType7, TextView btnGameType8,
             TextView btnGameType9, TextView btnGameType10, TextView btnGameType11, TextView btnGameType12,
             TextView btnGameType13, TextView btnGameType14, TextView btnGameType15, TextView btnGameType16,
-            TextView btnGameType17, TextView btnGameType18, TextView btnGameType19, TextView btnGameType20) {
+            TextView btnGameType17, TextView btnGameType18, TextView btnGameType19, TextView btnGameType20,
+            TextView btnGameType21) {
         super(0, root, null);
         this.backButton = backButton;
         this.titleText = titleText;
@@ -59,5 +61,6 @@ public abstract class ScreenMainGameBinding extends w0.e_2 {
         this.btnGameType18 = btnGameType18;
         this.btnGameType19 = btnGameType19;
         this.btnGameType20 = btnGameType20;
+        this.btnGameType21 = btnGameType21;
     }
 }

@@ -988,6 +988,7 @@ public final class ApiCallback implements bb.l_2 {
         binding = ((ScreenMainGame) this.owner).binding;
         h5.d_2.d(binding);
         binding.btnGameType11.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 11));
+        binding.btnGameType21.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 21));
         try {
             if (DialogHolder.dialog != null) {
                 Dialog dialog = DialogHolder.dialog;

@@ -2,19 +2,23 @@ package com.welveto.lalamatka;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import app.prefs.PrefsHelper;
 
 import org.junit.Test;
 
 import standin.Backend;
 
-/** Nothing in the app opens ReferCode, so it is opened directly. */
 public class ReferCodeTest extends AppTest {
 
     @Test
-    public void showsTheServersReferralMessage() {
-        Backend.User user = signedIn("9876600401", 100);
-        ReferCode refer = launch(ReferCode.class);
+    public void theDrawersReferRowShowsTheServersReferralMessage() {
+        com.welveto.lalamatka.matka.ScreenHome home = home("9876600401", 100);
+        Intent next = click(home, R.id.llReferEarn);
+        assertEquals(ReferCode.class.getName(), next.getComponent().getClassName());
+        ReferCode refer = launch(ReferCode.class, next);
+        Backend.User user = server.user("9876600401");
         assertEquals("Join with my code REF" + user.userId + " and get a bonus of 50", text(refer, R.id.tvReferMessage));
     }
 

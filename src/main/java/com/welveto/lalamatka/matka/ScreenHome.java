@@ -93,6 +93,7 @@ public final class ScreenHome extends m_2 {
     public final j_2 referCard = new j_2(new HomeViewFinder(this, 26));
     public final j_2 historyCard = new j_2(new HomeViewFinder(this, 6));
     public final j_2 supportCard = new j_2(new HomeViewFinder(this, 29));
+    public final j_2 referEarnCard = new j_2(new HomeViewFinder(this, 30));
     public final j_2 gamesList = new j_2(new HomeViewLookup(this, 8));
     public final j_2 menuCard = new j_2(new HomeViewFinder(this, 12));
     public final j_2 gameCard1 = new j_2(new HomeViewLookup(this, 0));
@@ -266,7 +267,7 @@ public final class ScreenHome extends m_2 {
         ImageView walletIconView = (ImageView) this.walletIcon.getValue();
         walletIconView.setOnClickListener(new HomeMenuClickListener(this, 22));
         LinearLayout _gameCard7 = (LinearLayout) this.gameCard7.getValue();
-        // Action codes 0 to 27 are split between JsonFieldReader.attach and HomeMenuClickListener
+        // Action codes 0 to 28 are split between JsonFieldReader.attach and HomeMenuClickListener
         // in this method, each used once. A new card should take a code not already listed here.
         JsonFieldReader.attach(this, 23, _gameCard7);
         LinearLayout _gameCard8 = (LinearLayout) this.gameCard8.getValue();
@@ -338,6 +339,8 @@ public final class ScreenHome extends m_2 {
         JsonFieldReader.attach(this, 19, _notificationCard);
         LinearLayout _supportCard = (LinearLayout) this.supportCard.getValue();
         JsonFieldReader.attach(this, 20, _supportCard);
+        LinearLayout _referEarnCard = (LinearLayout) this.referEarnCard.getValue();
+        JsonFieldReader.attach(this, 28, _referEarnCard);
     }
 
     /**

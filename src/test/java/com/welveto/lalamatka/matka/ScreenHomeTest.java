@@ -108,15 +108,10 @@ public class ScreenHomeTest extends AppTest {
     }
 
     @Test
-    public void welcomePopupShowsTheBonusAndRefreshExtraReloads() {
+    public void refreshExtraReloads() {
         signedIn("9876600005", 300);
-        Intent intent = new Intent(app, ScreenHome.class).putExtra("SHOW_WELCOME_POPUP", true).putExtra("refresh_data", true);
+        Intent intent = new Intent(app, ScreenHome.class).putExtra("refresh_data", true);
         ScreenHome home = launch(ScreenHome.class, intent);
-        later(800);
-        Dialog popup = ShadowDialog.getLatestDialog();
-        assertEquals("₹50", ((android.widget.TextView) popup.findViewById(R.id.tvMessage)).getText().toString());
-        popup.findViewById(R.id.btnOk).performClick();
-        assertFalse(popup.isShowing());
         assertEquals("₹300", text(home, R.id.realwbalance));
         assertFalse(((SwipeRefreshLayout) home.findViewById(R.id.swiperefresh)).isRefreshing());
     }

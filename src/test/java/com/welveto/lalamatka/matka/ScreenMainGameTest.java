@@ -17,9 +17,9 @@ import app.model.MarketGame;
 import standin.Backend;
 
 public class ScreenMainGameTest extends GamesTest {
-    private static final String[] CLICK_TYPES = "2 11 12 14 15 16 17 8 9 10 11 6 7 1 3 4 5 8 9 10".split(" ");
+    private static final String[] CLICK_TYPES = "2 11 12 14 15 16 17 8 9 10 11 6 7 1 3 4 5 8 9 10 13".split(" ");
     /** The buttons that open only before the market's open time. */
-    private static final String GATED = "x...x.x..x.xx......x";
+    private static final String GATED = "x...x.x..x.xx......x.";
 
     private int button(int i) {
         return app.getResources().getIdentifier("btnGameType" + (i + 1), "id", app.getPackageName());
@@ -30,7 +30,7 @@ public class ScreenMainGameTest extends GamesTest {
         Backend.Market market = market("Menu Open", false);
         ScreenMainGame menu = menuOf("9876601001", 500, market);
         assertEquals("Menu Open", text(menu, R.id.titleText));
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 21; i++) {
             String label = text(menu, button(i));
             menu.findViewById(button(i)).performClick();
             Intent intent = nextScreen();
@@ -46,7 +46,7 @@ public class ScreenMainGameTest extends GamesTest {
     @Test
     public void aGatedGameIsClosedOnceTheMarketHasOpened() {
         ScreenMainGame menu = menuOf("9876601002", 500, market("Menu Running", true));
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 21; i++) {
             ShadowToast.reset();
             menu.findViewById(button(i)).performClick();
             Intent intent = shadowOf(app).getNextStartedActivity();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.welveto.lalamatka.R;
@@ -15,11 +14,8 @@ public class ScreenPlayGameSpDpTpTest extends GamesTest {
 
     @Test
     public void oneKindAtATimeAndItsPanasAreAddedRemovedAndSubmitted() {
-        // No menu button opens this screen: it is started as the menu starts the others.
         ScreenMainGame menu = menuOf("9876604001", 500, market("SpDpTp Open", false));
-        Intent intent = new Intent(app, ScreenPlayGameSpDpTp.class).putExtra("gameStatus", menu.gameTime)
-                .putExtra("gameObj", menu.gameObject);
-        ScreenPlayGameSpDpTp play = launch(ScreenPlayGameSpDpTp.class, intent);
+        ScreenPlayGameSpDpTp play = open(menu, R.id.btnGameType21, ScreenPlayGameSpDpTp.class);
         CheckBox sp = play.findViewById(R.id.cb_sp), dp = play.findViewById(R.id.cb_dp), tp = play.findViewById(R.id.cb_tp);
         sp.performClick();
         dp.performClick();

@@ -1,10 +1,12 @@
 package com.welveto.lalamatka.matka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.welveto.lalamatka.AppTest;
 import com.welveto.lalamatka.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.Backend;
 import standin.StandInServer;
@@ -42,7 +45,7 @@ public class ScreenRegisterTest extends AppTest {
     }
 
     @Test
-    public void theOtpSentToTheNumberRegistersAndSignsIn() {
+    public void theOtpSentToTheNumberRegistersAndSignsInToTheWelcomePopup() {
         ScreenRegister screen = form("9844400021", "Neha", "secret1");
         ((CheckBox) screen.findViewById(R.id.termsCheckBox)).setChecked(true);
         screen.findViewById(R.id.sendOtpButton).performClick();
@@ -51,7 +54,14 @@ public class ScreenRegisterTest extends AppTest {
         ScreenOtp otp = launch(ScreenOtp.class, next);
         ((EditText) otp.findViewById(R.id.otpPinView)).setText(lastOtp(server, "9844400021"));
         otp.findViewById(R.id.otpSubmitBtnBtn).performClick();
-        assertEquals(ScreenHome.class.getName(), nextScreen().getComponent().getClassName());
+        Intent home = nextScreen();
+        assertEquals(ScreenHome.class.getName(), home.getComponent().getClassName());
+        launch(ScreenHome.class, home);
+        later(800);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("₹50", ((android.widget.TextView) popup.findViewById(R.id.tvMessage)).getText().toString());
+        popup.findViewById(R.id.btnOk).performClick();
+        assertFalse(popup.isShowing());
         Backend.User user = server.user("9844400021");
         assertEquals("Neha", user.name);
         assertEquals("neha@example.com", user.email);
