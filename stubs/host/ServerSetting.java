@@ -6,7 +6,7 @@ package host;
  * stand-in in stubs/server). Unset, the app's own URLs stay.
  */
 public final class ServerSetting {
-    private static final String[] HOSTS = {"https://backend.example/", "https://api.example/", "http://sms.smslab.in/"};
+    private static final String[] HOSTS = {"https://backend.example/", "https://api.example/", "https://sms.smslab.in/"};
 
     private ServerSetting() {
     }

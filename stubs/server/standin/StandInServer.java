@@ -40,6 +40,8 @@ public final class StandInServer {
     private ExecutorService pool;
     /** Paths whose JSON replies break off midway (a dropped connection), see breakReplies. */
     private final Set<String> broken = ConcurrentHashMap.newKeySet();
+    /** Paths that answer with a server error status and no JSON, see failReplies. */
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     /** One server for the JVM (the app caches its Retrofit): started once, app.server set to it. */
     public static synchronized StandInServer shared() {
@@ -108,7 +110,9 @@ public final class StandInServer {
             synchronized (backend) {
                 reply = backend.answer(new Backend.Req(exchange.getRequestURI().getPath(), fields, json));
             }
-            if (reply == null) {
+            if (failing.contains(exchange.getRequestURI().getPath())) {
+                send(exchange, 500, "text/plain", "Server error".getBytes(StandardCharsets.UTF_8));
+            } else if (reply == null) {
                 send(exchange, 404, "application/json", "{\"status\":false,\"msg\":\"Not found\"}".getBytes(StandardCharsets.UTF_8));
             } else if (reply instanceof String) {
                 send(exchange, 200, "text/html; charset=utf-8", ((String) reply).getBytes(StandardCharsets.UTF_8));
@@ -156,6 +160,15 @@ public final class StandInServer {
             broken.add(path);
         } else {
             broken.remove(path);
+        }
+    }
+
+    /** A test's own setup: this path answers with a server error status (500), or not. */
+    public void failReplies(String path, boolean on) {
+        if (on) {
+            failing.add(path);
+        } else {
+            failing.remove(path);
         }
     }
 

@@ -45,8 +45,9 @@ public final class PlayGameCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         DialogHolder.dismiss();
         s_2 result = (s_2) response.body();
-        boolean status = result.i("status").a();
-        String message = result.i("msg").e();
+        // an error reply has no body: the failure path, with the failure's own message
+        boolean status = result != null && result.i("status").a();
+        String message = result != null ? result.i("msg").e() : "Something Went Wrong";
         switch (this.type) {
             case 0:
                 if (status) {

@@ -116,10 +116,10 @@ public final class TransactionCallback implements l_2 {
                 d_2.g(apiCall, "call");
                 d_2.g(apiResponse, "response");
                 Object body = apiResponse.b;
-                d_2.d(body);
                 s_2 jsonObject = (s_2) body;
-                boolean status = jsonObject.i("status").a();
-                String message = jsonObject.i("msg").e();
+                // An error reply has no body: it takes the failure path with "Server Error".
+                boolean status = body != null && jsonObject.i("status").a();
+                String message = body != null ? jsonObject.i("msg").e() : "Server Error";
                 if (status) {
                     this.transaction.transactions.clear();
                     o_2 jsonArray = jsonObject.i("transaction_history").c();

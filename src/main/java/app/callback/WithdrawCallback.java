@@ -76,7 +76,7 @@ public final class WithdrawCallback implements Callback {
             case 1:
                 // contact numbers
                 Object contactBody = response.body();
-                // Kinds 1, 3 and the default require a body and cast it to JsonObject. They read
+                // Kinds 1 and the default require a body and cast it to JsonObject. They read
                 // status and msg without a null check on the field.
                 NullChecks.checkNotNull(contactBody);
                 JsonObject contactJson = (JsonObject) contactBody;
@@ -102,6 +102,7 @@ public final class WithdrawCallback implements Callback {
                         DialogHolder.dialog = null;
                     }
                 } else {
+                    DialogHolder.dismiss();
                     CommonUtils.showToast(screen, msg);
                 }
                 break;
@@ -180,10 +181,10 @@ public final class WithdrawCallback implements Callback {
             case 3:
                 // withdrawal limits and wallet balance
                 Object amtBody = response.body();
-                NullChecks.checkNotNull(amtBody);
                 JsonObject amtJson = (JsonObject) amtBody;
-                boolean limitStatus = amtJson.get("status").getAsBoolean();
-                String limitMsg = amtJson.get("msg").getAsString();
+                // An error reply has no body: the failure path, with the failure's own message.
+                boolean limitStatus = amtJson != null && amtJson.get("status").getAsBoolean();
+                String limitMsg = amtJson != null ? amtJson.get("msg").getAsString() : "Something Went Wrong";
                 if (limitStatus) {
                     String minWithdrawal = amtJson.get("min_withdrawal").getAsString();
                     screen.unusedText = minWithdrawal;

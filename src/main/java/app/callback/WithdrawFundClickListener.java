@@ -78,7 +78,8 @@ public final class WithdrawFundClickListener implements View.OnClickListener {
                                     withdrawMessage = "Please enter integer points value only";
                                 } else {
                                     Integer parsedAmount = NumberUtil.toIntOrNull(amountText);
-                                    int intValue = parsedAmount != null ? parsedAmount.intValue() : 0;
+                                    // Digits only, so null means a number past the int range: over the maximum.
+                                    int intValue = parsedAmount != null ? parsedAmount.intValue() : Integer.MAX_VALUE;
                                     // unusedText and unusedUrl are parsed as inclusive lower and
                                     // upper bounds. With "500" and "25000", both 300 and 30000 are
                                     // refused, while 500 and 25000 pass.

@@ -54,7 +54,7 @@ public final class WalletAddFundsBinding extends WalletAddFundsBaseBinding {
         // Slots go to super by position, not in map order. For example, slot 6
         // (R.id.playMainGameWalletBalance) becomes walletBalanceText, and slot 20 becomes
         // minDepositText.
-        super(root, (ImageView) bindings[2], (LinearLayout) bindings[1], (AppCompatButton) bindings[12], (AppCompatButton) bindings[10], (AppCompatButton) bindings[11], (AppCompatButton) bindings[13], (ImageView) bindings[19], (TextView) bindings[8], (EditText) bindings[9], (LinearLayout) bindings[14], (LinearLayout) bindings[17], (LinearLayout) bindings[16], (LinearLayout) bindings[15], (AppCompatButton) bindings[18], (TextView) bindings[6], (TextView) bindings[20]);
+        super(root, (ImageView) bindings[2], (LinearLayout) bindings[1], (AppCompatButton) bindings[10], (AppCompatButton) bindings[11], (AppCompatButton) bindings[12], (AppCompatButton) bindings[13], (ImageView) bindings[19], (TextView) bindings[8], (EditText) bindings[9], (LinearLayout) bindings[14], (LinearLayout) bindings[17], (LinearLayout) bindings[16], (LinearLayout) bindings[15], (AppCompatButton) bindings[18], (TextView) bindings[6], (TextView) bindings[20]);
         // Views without a field are only cast to check their layout types
         ImageView coinIcon = (ImageView) bindings[5];
         FrameLayout walletIconBox = (FrameLayout) bindings[7];

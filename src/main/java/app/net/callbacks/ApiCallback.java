@@ -434,10 +434,11 @@ public final class ApiCallback implements bb.l_2 {
                             item.message = message;
                             item.date = insertDate;
                             ((ScreenNotification) activity).notices.add(item);
+                            // the list comes newest first, so the first date is the newest
+                            if (newestDate == null) {
+                                newestDate = insertDate;
+                            }
                             if (!h5.d_2.b(insertDate, lastSeenDate)) {
-                                if (newestDate == null) {
-                                    newestDate = insertDate;
-                                }
                                 hasNewNotice = true;
                             }
                         }
@@ -552,10 +553,10 @@ public final class ApiCallback implements bb.l_2 {
                 h5.d_2.g(call, "call");
                 h5.d_2.g(response, "response");
                 Object body = response.b;
-                h5.d_2.d(body);
                 r7.s_2 json = (r7.s_2) body;
-                boolean status = json.i("status").a();
-                String msg = json.i("msg").e();
+                // an error reply has no body: the failure path, with the failure's own message
+                boolean status = json != null && json.i("status").a();
+                String msg = json != null ? json.i("msg").e() : "Something Went Wrong";
                 if (status) {
                     ScreenPlayGaliDesawarGame game = (ScreenPlayGaliDesawarGame) activity;
                     game.walletBalance = json.i("wallet_amt").b();

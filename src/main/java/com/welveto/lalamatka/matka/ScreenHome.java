@@ -157,14 +157,15 @@ public final class ScreenHome extends m_2 {
 
     /** Applies the server flags: card visibility, maintenance mode and account status. */
     public static final void applyAppStatus(ScreenHome activity) {
-        // A featureStatus of "0" hides cards 10, 7 and 11. Any other value re-shows only card 10,
-        // so cards 7 and 11 stay hidden once hidden in this instance.
+        // A featureStatus of "0" hides cards 10, 7 and 11. Any other value shows all three again.
         if (d_2.b(activity.featureStatus, "0")) {
             ((LinearLayout) activity.gameCard10.getValue()).setVisibility(View.GONE);
             ((LinearLayout) activity.gameCard7.getValue()).setVisibility(View.GONE);
             ((LinearLayout) activity.gameCard11.getValue()).setVisibility(View.GONE);
         } else {
             ((LinearLayout) activity.gameCard10.getValue()).setVisibility(View.VISIBLE);
+            ((LinearLayout) activity.gameCard7.getValue()).setVisibility(View.VISIBLE);
+            ((LinearLayout) activity.gameCard11.getValue()).setVisibility(View.VISIBLE);
         }
         // The latch is cleared before startActivity, so a second status call does not launch
         // another maintenance screen. finishAffinity closes this activity and those below it in

@@ -93,7 +93,7 @@ public final class ScreenOtp extends BaseActivity {
             this.generatedOtp = String.valueOf(random);
             String encode = URLEncoder.encode("Thanks for showing your interest in LABSMS. Your OTP is " + this.generatedOtp + " LABSMS", "UTF-8");
 
-            String url = "http://sms.smslab.in/api/otp.php?authkey=YOUR_SMS_AUTH_KEY&mobile=91" + URLEncoder.encode(num, "UTF-8") + "&message=" + encode + "&sender=LABSMS&otp=" + this.generatedOtp + "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91";
+            String url = "https://sms.smslab.in/api/otp.php?authkey=YOUR_SMS_AUTH_KEY&mobile=91" + URLEncoder.encode(num, "UTF-8") + "&message=" + encode + "&sender=LABSMS&otp=" + this.generatedOtp + "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91";
 
             StringRequest apiRequest = new StringRequest(0, url, new SmsResponseListener(this), new SmsResponseListener(this));
 

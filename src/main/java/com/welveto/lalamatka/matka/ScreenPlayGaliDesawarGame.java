@@ -43,6 +43,7 @@ import app.callback.DialogDismissClickListener;
 
 import app.prefs.PrefsHelper;
 
+import app.text.NumberUtil;
 import app.text.StringUtil;
 
 import app.util.CommonUtils;
@@ -261,7 +262,9 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             CommonUtils.showSnackbar("Please enter integer points value only", this);
             return;
         }
-        int parsedAmount = Integer.parseInt(amountVal);
+        // all digits, so only a number past the int range gives null: it is over the maximum
+        Integer parsed = NumberUtil.toIntOrNull(amountVal);
+        int parsedAmount = parsed != null ? parsed : Integer.MAX_VALUE;
 
         if (parsedAmount < 10) {
             getBinding();
@@ -293,9 +296,9 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         } else {
             this.session = "Open";
         }
-        String obj2 = getBinding().digitInput.getText().toString();
+        String obj2 = StringUtil.trim(getBinding().digitInput.getText().toString()).toString();
         String obj3 = getBinding().panaInput.getText().toString();
-        String obj4 = getBinding().amountInput.getText().toString();
+        String obj4 = amountVal;
         String str = this.clickType;
 
         String str2 = this.session;
@@ -340,9 +343,8 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         this.bids.add(tempData);
 
         getBinding().walletBalanceText.setText(String.valueOf(
-                this.walletBalance - Integer.parseInt(getBinding().amountInput
-                        .getText().toString())));
-        this.walletBalance -= Integer.parseInt(getBinding().amountInput.getText().toString());
+                this.walletBalance - parsedAmount));
+        this.walletBalance -= parsedAmount;
         getBinding().amountInput.getText().clear();
         getBinding().panaInput.getText().clear();
         getBinding().digitInput.getText().clear();

@@ -79,7 +79,7 @@ public final class ScreenWalletAddFund extends m_2 {
     public final ArrayList<Object> pendingItems = new ArrayList<>();
     public final int requestCode = 200;
     public String selectedUpi = "";
-    public final String transactionRef = UUID.randomUUID().toString();
+    public String transactionRef = UUID.randomUUID().toString();
     public final String playStorePackage = "com.android.vending";
 
     public WalletAddFundsBaseBinding binding;
@@ -159,9 +159,9 @@ public final class ScreenWalletAddFund extends m_2 {
         }
 
         // Click listeners
-        binding.amount500Button.setOnClickListener(new AddFundClickListener(this, 0));
-        binding.amount1000Button.setOnClickListener(new AddFundClickListener(this, 1));
-        binding.amount300Button.setOnClickListener(new AddFundClickListener(this, 2));
+        binding.amount300Button.setOnClickListener(new AddFundClickListener(this, 0));
+        binding.amount500Button.setOnClickListener(new AddFundClickListener(this, 1));
+        binding.amount1000Button.setOnClickListener(new AddFundClickListener(this, 2));
         binding.amount5000Button.setOnClickListener(new AddFundClickListener(this, 3));
 
         binding.backButton.setOnClickListener(new AddFundClickListener(this, 4));
@@ -371,13 +371,15 @@ public final class ScreenWalletAddFund extends m_2 {
 
                 Log.d("UPI_SECURITY", "Package: " + packageName + " | Installer: " + installerPkg + " | SystemApp: " + isSystemApp);
 
-                trusted = isFromPlayStore || isSystemApp || installerPkg != null;
+                trusted = isFromPlayStore || isSystemApp;
             }
         } catch (final Exception e) {
             trusted = false;
         }
 
         if (trusted) {
+            // each payment gets its own reference; the result handler reads the one sent here
+            transactionRef = UUID.randomUUID().toString();
             final Uri upiUri = Uri.parse("upi://pay")
                     .buildUpon()
                     .appendQueryParameter("pa", upiId)
@@ -429,6 +431,7 @@ public final class ScreenWalletAddFund extends m_2 {
                 updateLayout = this.getBinding().phonePeLayout;
                 break;
             case "PAYTM":
+                upiOther = "1";
                 updateLayout = this.getBinding().paytmLayout;
                 break;
             case "GPAY":

@@ -186,15 +186,13 @@ public final class Transaction extends BaseActivity {
         getBinding().filterDebitTab.setOnClickListener(new TransactionClickListener(this, 8));
         getBinding().dateButton.setOnClickListener(new TransactionClickListener(this, 1));
 
-        // When offline at creation this returns early. The refresh and layout click listeners
-        // further down are only attached when the network is available here.
-        if (!CommonUtils.isNetworkAvailable(this)) {
-            CommonUtils.showToast(this, "Something went wrong");
-            return;
-        }
+        // When offline at creation nothing is fetched, but the refresh and layout click listeners
+        // further down are still attached.
         // onResume runs right after onCreate and repeats this dispatch, so the first display
         // issues the request twice.
-        if (NullChecks.isEqual(this.location, "withdraw")) {
+        if (!CommonUtils.isNetworkAvailable(this)) {
+            CommonUtils.showToast(this, "Something went wrong");
+        } else if (NullChecks.isEqual(this.location, "withdraw")) {
             fetchWithdrawHistory();
         } else if (NullChecks.isEqual(this.location, "addpoint")) {
             fetchAddPointHistory();

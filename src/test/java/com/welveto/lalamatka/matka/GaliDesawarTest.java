@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
+import app.dialog.DialogHolder;
 import app.model.MarketGame;
 
 import com.welveto.lalamatka.AppTest;
@@ -111,7 +112,7 @@ public class GaliDesawarTest extends AppTest {
         }
         play.findViewById(R.id.mainGameSubmitBtn).performClick();
         assertEquals("Please add a bid first", dialogText(R.id.tvSnackTitle));
-        add(play, "5", "60");
+        add(play, "5", " 60 ");
         assertEquals("40", text(play, R.id.playMainGameWalletBalance));
         add(play, "5", "30");
         assertEquals("70", text(play, R.id.playMainGameWalletBalance));
@@ -122,6 +123,20 @@ public class GaliDesawarTest extends AppTest {
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.failedLotie).getVisibility());
         assertTrue(bidsOf("9876572004").isEmpty());
         assertEquals(100, server.walletOf("9876572004"));
+    }
+
+    @Test
+    public void anErrorReplyOfTheWalletClosesTheLoader() {
+        signedIn("9876572005", 100);
+        server.addMarket("gali", "Gali Fault", LocalTime.MAX, LocalTime.MAX, "");
+        server.failReplies("/admin/getWalletBalance", true);
+        try {
+            openPlay("Gali Fault", R.id.leftDigitButton);
+            assertEquals("Something Went Wrong", toast());
+            assertTrue(DialogHolder.dialog == null);
+        } finally {
+            server.failReplies("/admin/getWalletBalance", false);
+        }
     }
 
     private Intent openMarket(String name) {

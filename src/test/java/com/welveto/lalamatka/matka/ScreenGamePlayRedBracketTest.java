@@ -1,6 +1,7 @@
 package com.welveto.lalamatka.matka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.welveto.lalamatka.R;
 
@@ -9,6 +10,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
+
+import app.dialog.DialogHolder;
 
 public class ScreenGamePlayRedBracketTest extends GamesTest {
 
@@ -42,6 +45,24 @@ public class ScreenGamePlayRedBracketTest extends GamesTest {
             assertEquals(500, server.walletOf("9876606001"));
         } finally {
             server.setBidLimits(10, 10000);
+        }
+    }
+
+    @Test
+    public void errorRepliesOfTheLimitsAndTheWalletCloseTheLoaderAndKeepThePlayScreens() {
+        ScreenMainGame menu = menuOf("9876606002", 700, market("Bracket Fault", false));
+        server.failReplies("/admin/getRedBracketDetails", true);
+        server.failReplies("/admin/getWalletBalance", true);
+        try {
+            ScreenGamePlayRedBracket play = open(menu, R.id.btnGameType7, ScreenGamePlayRedBracket.class);
+            assertEquals("Something Went Wrong", toast());
+            assertTrue(DialogHolder.dialog == null);
+            assertEquals("", text(play, R.id.tvNewDate));
+            open(menu, R.id.btnGameType14, ScreenPlayMainGame.class);
+            assertTrue(DialogHolder.dialog == null);
+        } finally {
+            server.failReplies("/admin/getRedBracketDetails", false);
+            server.failReplies("/admin/getWalletBalance", false);
         }
     }
 }

@@ -26,15 +26,15 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class ScreenWalletAddFundTest extends AppTest {
     private static final String GPAY = "com.google.android.apps.nbu.paisa.user";
 
-    /** A UPI app installed from the store whose activity takes upi:// links. */
-    private void installUpiApp(String pkg) {
+    /** A UPI app installed by this installer whose activity takes upi:// links. */
+    private void installUpiApp(String pkg, String installer) {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         pm.installPackage(info);
-        pm.setInstallSourceInfo(pkg, "com.android.vending", "com.android.vending");
+        pm.setInstallSourceInfo(pkg, installer, installer);
         ComponentName pay = new ComponentName(pkg, pkg + ".Pay");
         pm.addActivityIfNotPresent(pay);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
@@ -68,7 +68,7 @@ public class ScreenWalletAddFundTest extends AppTest {
     @Test
     public void paysThroughTheChosenUpiAppAndRaisesTheBalance() {
         signedIn("9810800001", 200);
-        installUpiApp(GPAY);
+        installUpiApp(GPAY, "com.android.vending");
         ScreenWalletAddFund screen = openFromHome("9810800001");
         assertEquals("₹200", text(screen, R.id.currentBalance));
 
@@ -91,7 +91,7 @@ public class ScreenWalletAddFundTest extends AppTest {
     @Test
     public void aCancelledOrFailedPaymentIsReportedAndAddsNothing() {
         signedIn("9810800002", 200);
-        installUpiApp(GPAY);
+        installUpiApp(GPAY, "com.android.vending");
         ScreenWalletAddFund screen = openFromHome("9810800002");
 
         Intent upi = pay(screen, R.id.btn1000);
@@ -122,6 +122,10 @@ public class ScreenWalletAddFundTest extends AppTest {
             assertTrue(screen.findViewById(R.id.payBtn).isEnabled());
         }
         screen.findViewById(R.id.layoutPhonePe).performClick();
+        screen.findViewById(R.id.payBtn).performClick();
+        assertEquals("App not verified or installed from untrusted source!", snackbar());
+        installUpiApp(GPAY, "com.example.installer");
+        screen.findViewById(R.id.layoutGpay).performClick();
         screen.findViewById(R.id.payBtn).performClick();
         assertEquals("App not verified or installed from untrusted source!", snackbar());
         assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());

@@ -119,4 +119,16 @@ public class ScreenWalletWithdrawFundTest extends AppTest {
         }
         assertEquals(1, server.withdrawals().stream().filter(w -> w.mobile.equals("9810800012")).count());
     }
+
+    @Test
+    public void anErrorReplyOfTheBalanceShowsAMessage() {
+        signedIn("9810800013", 2000);
+        server.failReplies("/admin/getWalletBalance", true);
+        try {
+            launch(ScreenWalletWithdrawFund.class);
+            assertEquals("Something Went Wrong", toast());
+        } finally {
+            server.failReplies("/admin/getWalletBalance", false);
+        }
+    }
 }

@@ -18,6 +18,8 @@ import java.util.Locale;
 
 import org.junit.Test;
 
+import app.dialog.DialogHolder;
+
 public class TransactionTest extends AppTest {
 
     private static String day(int offset) {
@@ -70,5 +72,18 @@ public class TransactionTest extends AppTest {
         assertEquals(ScreenHome.class.getName(), click(screen, R.id.nav_home).getComponent().getClassName());
         assertEquals(Support.class.getName(), click(screen, R.id.nav_support).getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anErrorReplyShowsServerErrorAndClosesTheLoader() {
+        signedIn("9810800032", 500);
+        server.failReplies("/admin/getHistory", true);
+        try {
+            Transaction screen = launch(Transaction.class);
+            assertEquals("Server Error", toast());
+            assertTrue(DialogHolder.dialog == null);
+        } finally {
+            server.failReplies("/admin/getHistory", false);
+        }
     }
 }
