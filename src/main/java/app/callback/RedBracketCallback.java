@@ -71,8 +71,8 @@ public final class RedBracketCallback implements Callback {
             case 0:
                 Object body = response.body();
                 s_2 result = (s_2) body;
-                // When status is false or an error reply has no body, the screen is left unchanged
-                // and no message is shown; only the dialog is closed.
+                // When status is false, the screen is left unchanged and no message is shown; only
+                // the dialog is closed.
                 if (result != null && result.i("status").a()) {
                     String minBid = result.i("min_bid_amount").e();
                     activity.minBidAmount = minBid;
@@ -116,7 +116,7 @@ public final class RedBracketCallback implements Callback {
                 s_2 walletResult = (s_2) walletBody;
                 boolean status = walletResult != null && walletResult.i("status").a();
                 // The message is read before the status check but is shown only on the failure
-                // path; an error reply has no body and so no message of its own.
+                // path.
                 String message = walletResult != null ? walletResult.i("msg").e() : "Something Went Wrong";
                 if (status) {
                     activity.walletBalance = walletResult.i("wallet_amt").b();
