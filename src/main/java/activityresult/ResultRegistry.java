@@ -8,7 +8,9 @@ import common.ResultLauncher;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import random.RandomSource;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.random.Random;
 
 import app.util.CommonUtils;
 
@@ -38,11 +40,11 @@ public abstract class ResultRegistry {
         }
         LaunchCallback launchCallback = (LaunchCallback) this.launchCallbacks.get(str);
         if (launchCallback != null) {
-            ResultCallback callback = launchCallback.callback;
+            ActivityResultCallback callback = launchCallback.callback;
             // Delivery needs both a callback and the key in pendingKeys. Removing the key
             // afterwards sends any later result for it to pendingBundle.
             if (callback != null && this.pendingKeys.contains(str)) {
-                callback.onResult(launchCallback.contract.handleActivityResult(resultCode, data));
+                callback.onActivityResult(launchCallback.contract.handleActivityResult(resultCode, data));
                 this.pendingKeys.remove(str);
                 return true;
             }
@@ -51,7 +53,7 @@ public abstract class ResultRegistry {
         // register call. Dropping pendingResults stops register from also delivering an older
         // result.
         this.pendingResults.remove(str);
-        this.pendingBundle.putParcelable(str, new LaunchResult(resultCode, data));
+        this.pendingBundle.putParcelable(str, new ActivityResult(resultCode, data));
         return true;
     }
 
@@ -59,12 +61,12 @@ public abstract class ResultRegistry {
      * A known key keeps its request code, while the callback and contract are replaced. Stored
      * results are delivered synchronously here, before the launcher is returned.
      */
-    public final ResultLauncher register(String key, CommonUtils contract, ResultCallback callback) {
+    public final ResultLauncher register(String key, CommonUtils contract, ActivityResultCallback callback) {
         if (((Integer) this.requestCodeByKey.get(key)) == null) {
             // Pick a random request code of at least 65536 that is not taken yet
-            int requestCode = RandomSource.generator.nextInt(2147418112) + 65536;
+            int requestCode = Random.Default.nextInt(2147418112) + 65536;
             while (this.keyByRequestCode.containsKey(requestCode)) {
-                requestCode = RandomSource.generator.nextInt(2147418112) + 65536;
+                requestCode = Random.Default.nextInt(2147418112) + 65536;
             }
             this.keyByRequestCode.put(requestCode, key);
             this.requestCodeByKey.put(key, requestCode);
@@ -73,14 +75,14 @@ public abstract class ResultRegistry {
         if (this.pendingResults.containsKey(key)) {
             Object result = this.pendingResults.get(key);
             this.pendingResults.remove(key);
-            callback.onResult(result);
+            callback.onActivityResult(result);
         }
-        LaunchResult launchResult = (LaunchResult) this.pendingBundle.getParcelable(key);
+        ActivityResult launchResult = (ActivityResult) this.pendingBundle.getParcelable(key);
         if (launchResult != null) {
             this.pendingBundle.remove(key);
             // Converted with the contract passed to this call, not the one in use when the result
             // arrived.
-            callback.onResult(contract.handleActivityResult(launchResult.resultCode, launchResult.data));
+            callback.onActivityResult(contract.handleActivityResult(launchResult.getResultCode(), launchResult.getData()));
         }
         return new ResultLauncher(this, key, contract);
     }

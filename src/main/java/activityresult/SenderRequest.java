@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable launch request holding an IntentSender, an optional Intent and two int flag fields.
@@ -19,7 +19,7 @@ public final class SenderRequest implements Parcelable {
 
     public SenderRequest(IntentSender intentSender, Intent intent, int flags, int extraFlags) {
         // Only intentSender is checked; intent may be null.
-        NullChecks.checkParameterNotNull(intentSender, "intentSender");
+        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
         this.intentSender = intentSender;
         this.intent = intent;
         this.flags = flags;
@@ -33,7 +33,7 @@ public final class SenderRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeParcelable(this.intentSender, flags);
         dest.writeParcelable(this.intent, flags);
         dest.writeInt(this.flags);

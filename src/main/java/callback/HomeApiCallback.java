@@ -7,17 +7,20 @@ import com.welveto.lalamatka.matka.ScreenHome;
 import app.dialog.DialogHolder;
 import app.model.MarketGame;
 import app.util.CommonUtils;
-import bb.i_2;
-import bb.v0_2;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import market.MarketAdapter;
-import r7.o_2;
-import r7.s_2;
 
 /**
  * Home replies: 0 the wallet summary (balance, markets, server flags and texts), 1 the wallet
  * balance alone. Each dismisses the loading dialog.
  */
-public final class HomeApiCallback implements bb.l_2<s_2> {
+public final class HomeApiCallback implements Callback<JsonObject> {
     public final ScreenHome screen;
     public final int code;
 
@@ -27,56 +30,56 @@ public final class HomeApiCallback implements bb.l_2<s_2> {
     }
 
     @Override
-    public void a(i_2<s_2> call, v0_2<s_2> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         DialogHolder.dismiss();
-        s_2 json = response.b;
+        JsonObject json = response.body();
         if (json == null) {
             CommonUtils.showToast(screen, "Something Went Wrong");
             return;
         }
-        boolean status = json.i("status").a();
-        String msg = json.i("msg").e();
+        boolean status = json.get("status").getAsBoolean();
+        String msg = json.get("msg").getAsString();
         if (!status) {
             CommonUtils.showToast(screen, msg);
             return;
         }
-        screen.balance = json.i("wallet_amt").b();
+        screen.balance = json.get("wallet_amt").getAsInt();
         ScreenHome.showBalance(screen, String.valueOf(screen.balance));
         if (code == 1) {
             return;
         }
         screen.games.clear();
-        o_2 markets = json.i("result").c();
+        JsonArray markets = json.get("result").getAsJsonArray();
         for (int i = 0; i < markets.size(); i++) {
-            s_2 market = markets.g(i).d();
+            JsonObject market = markets.get(i).getAsJsonObject();
             MarketGame game = new MarketGame();
-            game.id = market.i("game_id").e();
-            game.marketName = market.i("game_name").e();
-            game.openTime = market.i("open_time").e();
-            game.closeTime = market.i("close_time").e();
-            game.openResult = market.i("open_result").e();
-            game.closeResult = market.i("close_result").e();
-            game.marketStatus = market.i("market_status").e();
-            game.statusText = market.i("status_text").e();
+            game.id = market.get("game_id").getAsString();
+            game.marketName = market.get("game_name").getAsString();
+            game.openTime = market.get("open_time").getAsString();
+            game.closeTime = market.get("close_time").getAsString();
+            game.openResult = market.get("open_result").getAsString();
+            game.closeResult = market.get("close_result").getAsString();
+            game.marketStatus = market.get("market_status").getAsString();
+            game.statusText = market.get("status_text").getAsString();
             screen.games.add(game);
         }
         screen.adapter = new MarketAdapter(screen, screen.games);
         ((RecyclerView) screen.gamesList.getValue()).setAdapter(screen.adapter);
-        screen.adapter.d();
-        screen.featureStatus = json.i("feature_status").e();
-        screen.maintenanceStatus = json.i("maintenance_status").e();
-        screen.maintenanceMessage = json.i("maintenance_msg").e();
-        screen.accountStatus = json.i("account_status").e();
-        screen.menuText = json.i("welcome_bonus").e();
-        screen.marketName = json.i("share_title").e();
-        screen.gameName = json.i("share_text").e();
-        screen.lastMessage = json.i("transfer_point_status").e();
-        screen.walletText = json.i("withdraw_status").e();
+        screen.adapter.notifyDataSetChanged();
+        screen.featureStatus = json.get("feature_status").getAsString();
+        screen.maintenanceStatus = json.get("maintenance_status").getAsString();
+        screen.maintenanceMessage = json.get("maintenance_msg").getAsString();
+        screen.accountStatus = json.get("account_status").getAsString();
+        screen.menuText = json.get("welcome_bonus").getAsString();
+        screen.marketName = json.get("share_title").getAsString();
+        screen.gameName = json.get("share_text").getAsString();
+        screen.lastMessage = json.get("transfer_point_status").getAsString();
+        screen.walletText = json.get("withdraw_status").getAsString();
         ScreenHome.applyAppStatus(screen);
     }
 
     @Override
-    public void b(i_2<s_2> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         DialogHolder.dismiss();
         CommonUtils.showToast(screen, "Something Went Wrong");
     }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import com.welveto.lalamatka.R;
 import com.welveto.lalamatka.matka.Transaction;
 
-import w9.a_2;
-import x9.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One instance per bottom-bar view of the passbook screen: 0 to 4 are the icons (bids, funds,
  * home, passbook, support), 5 to 9 their rows in the same order.
  */
-public final class ViewSupplier extends j_2 implements a_2 {
+public final class ViewSupplier extends Lambda implements Function0 {
     public final Transaction transaction;
     public final int viewIndex;
 
@@ -23,8 +23,8 @@ public final class ViewSupplier extends j_2 implements a_2 {
         this.viewIndex = viewIndex;
     }
 
-    @Override // w9.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.viewIndex) {
             case 0:
                 return (ImageView) this.transaction.findViewById(R.id.icon_bids);

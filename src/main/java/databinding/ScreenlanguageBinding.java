@@ -5,9 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import app.databinding.ViewsOnlyBinding;
 
 /** Language screen views: back, continue, and one box with its tick icon per language. */
-public abstract class ScreenlanguageBinding extends w0.e_2 {
+public abstract class ScreenlanguageBinding extends ViewsOnlyBinding {
 
     public final ImageView ivBack;
     public final LinearLayout layoutEnglish;
@@ -29,7 +30,7 @@ public abstract class ScreenlanguageBinding extends w0.e_2 {
             LinearLayout layoutKannada, ImageView ivKannada, LinearLayout layoutMalayalam,
             ImageView ivMalayalam, LinearLayout layoutGujarati, ImageView ivGujarati,
             LinearLayout layoutMarathi, ImageView ivMarathi, AppCompatButton btnContinue) {
-        super(0, root, null);
+        super(null, root, 0);
         this.ivBack = ivBack;
         this.layoutEnglish = layoutEnglish;
         this.ivEnglish = ivEnglish;

@@ -15,13 +15,14 @@ import app.databinding.GameBoxCardItemviewBinding;
 import app.market.MarketHolder;
 import app.market.ResultClickAction;
 import app.model.MarketGame;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The home market list. A row shows the market's name, result, status and times; the row and its
  * play button open the market (ResultClickAction mode 1), its chart icon shows the result popup
  * (mode 0). A closed market ("0") turns the play button off instead.
  */
-public final class MarketAdapter extends n1.o0_2<MarketHolder> {
+public final class MarketAdapter extends RecyclerView.Adapter<MarketHolder> {
     public final Activity activity;
     public final List<MarketGame> games;
 

@@ -37,7 +37,7 @@ import models.WinHistoryItem;
  * The app's list adapter: the mode picks the row (0 bid, 1 notice, 3 chart, 5 passbook entry,
  * 6 win, 7 withdraw request, 8 starline market, 9 gali desawar market) and how an item fills it.
  */
-public class BidHistoryAdapter extends n1.o0_2<BidHistoryAdapter.Holder> {
+public class BidHistoryAdapter extends RecyclerView.Adapter<BidHistoryAdapter.Holder> {
     public final Activity activity;
     public final List list;
     public final int mode;

@@ -1,5 +1,7 @@
 package app.base;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /** The base of the app's screens. */
-public abstract class BaseActivity extends g.m_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 }

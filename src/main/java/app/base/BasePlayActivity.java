@@ -26,12 +26,15 @@ import app.net.ApiClient;
 import app.net.callbacks.ApiService;
 import app.net.callbacks.BidRowBinder;
 import app.prefs.PrefsHelper;
-import app.text.StringUtil;
+
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
+
 import app.util.CommonUtils;
-import bb.i_2;
-import r7.s_2;
 import retrofit2.Callback;
-import w0.b_2;
 
 /**
  * The play screens of the main and starline markets: a game type (extra "clickType"), the number
@@ -73,7 +76,7 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (PlayMainGameBaseBinding) b_2.c(this, layoutId());
+        this.binding = (PlayMainGameBaseBinding) DataBindingUtil.setContentView(this, layoutId());
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
         this.uniqueToken = String.valueOf(PrefsHelper.getStringValue(this, "UniqueToken"));
         this.apiService = ApiClient.getInstance().getApi();
@@ -84,7 +87,7 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
         getBinding().bidsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.bidAdapter = new BidAdapter(this, this.bids, this);
         getBinding().bidsRecyclerView.setAdapter(this.bidAdapter);
-        getBinding().bidListLayout.setVisibility(8);
+        getBinding().bidListLayout.setVisibility(View.GONE);
         setGameType();
         applyGameStatus();
         updateBidSummary();
@@ -113,12 +116,12 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
         getBinding().digitInput.setThreshold(1);
         getBinding().digitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, digits));
         if (closeDigits != null) {
-            getBinding().closeDigitLayout.setVisibility(0);
+            getBinding().closeDigitLayout.setVisibility(View.VISIBLE);
             getBinding().closeDigitInput.setHint("Enter " + closeLabel);
             getBinding().closeDigitInput.setThreshold(1);
             getBinding().closeDigitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, closeDigits));
         } else {
-            getBinding().closeDigitLayout.setVisibility(8);
+            getBinding().closeDigitLayout.setVisibility(View.GONE);
         }
         getBinding().sessionLayout.setVisibility(session ? 0 : 8);
     }
@@ -149,18 +152,18 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
     }
 
     /** The request body of the screen's requests. */
-    public final s_2 authBody() {
-        s_2 body = new s_2();
-        body.h("env_type", "Prod");
-        body.h("app_key", this.appKey);
-        body.h("unique_token", this.uniqueToken);
+    public final JsonObject authBody() {
+        JsonObject body = new JsonObject();
+        body.addProperty("env_type", "Prod");
+        body.addProperty("app_key", this.appKey);
+        body.addProperty("unique_token", this.uniqueToken);
         return body;
     }
 
     public void loadWallet() {
         if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
             DialogHolder.show(this);
-            this.apiService.getWalletBalance(authBody()).e(walletCallback());
+            this.apiService.getWalletBalance(authBody()).enqueue(walletCallback());
         } else {
             CommonUtils.showToast(getApplicationContext(), "something went wrong");
         }
@@ -172,7 +175,7 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
     }
 
     /** Sends the bids to the server. */
-    public i_2<s_2> submitBids(com.google.gson.JsonObject body) {
+    public Call<JsonObject> submitBids(com.google.gson.JsonObject body) {
         return this.apiService.submitMainGameBids(body);
     }
 
@@ -200,8 +203,8 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
             CommonUtils.showToast(getApplicationContext(), "something went wrong");
             return;
         }
-        String digit = StringUtil.trim(getBinding().digitInput.getText().toString()).toString();
-        String closeDigit = StringUtil.trim(getBinding().closeDigitInput.getText().toString()).toString();
+        String digit = StringsKt.trim(getBinding().digitInput.getText().toString()).toString();
+        String closeDigit = StringsKt.trim(getBinding().closeDigitInput.getText().toString()).toString();
         ArrayList<String> numbers = bidNumbers(digit, closeDigit);
         if (numbers == null) {
             return;
@@ -243,7 +246,7 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
         getBinding().closeDigitInput.getText().clear();
         getBinding().pointsInput.getText().clear();
         this.bidAdapter.notifyDataSetChanged();
-        getBinding().bidListLayout.setVisibility(0);
+        getBinding().bidListLayout.setVisibility(View.VISIBLE);
         updateBidSummary();
     }
 
@@ -263,7 +266,7 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
         this.bidAdapter.notifyDataSetChanged();
         this.walletBalance = walletAmount;
         showWalletBalance();
-        getBinding().bidListLayout.setVisibility(8);
+        getBinding().bidListLayout.setVisibility(View.GONE);
         applyGameStatus();
         updateBidSummary();
     }
@@ -274,10 +277,10 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
         boolean session = getBinding().sessionLayout.getVisibility() == 0;
         binding.labelText.setText((session ? entry.session + " " : "") + this.bidLabel + ": ");
         if (this.closeDigits != null) {
-            binding.titleView.setVisibility(0);
+            binding.titleView.setVisibility(View.VISIBLE);
             binding.closeTitleText.setText(this.closeLabel + ": ");
         } else {
-            binding.titleView.setVisibility(8);
+            binding.titleView.setVisibility(View.GONE);
         }
         binding.removeButton.setOnClickListener(new PlayItemDeleteListener(listPlayGame, position, this, entry, deleteId()));
     }
@@ -287,7 +290,7 @@ public abstract class BasePlayActivity extends BaseActivity implements BidRowBin
      * or above max.
      */
     public static int readPoints(android.app.Activity activity, String text, int min, int max) {
-        String points = StringUtil.trim(text).toString();
+        String points = StringsKt.trim(text).toString();
         if (points.length() == 0) {
             CommonUtils.showSnackbar("Please enter amount", activity);
             return -1;

@@ -9,8 +9,8 @@ import com.welveto.lalamatka.Support;
 import com.welveto.lalamatka.matka.ScreenWalletAddFund;
 
 import app.util.CommonUtils;
-import ea.l_2;
-import ea.n_2;
+
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves every clickable on the add-fund screen, and action picks the
@@ -61,28 +61,28 @@ public final class AddFundClickListener implements View.OnClickListener {
                     this.screen.getBinding().payButton.setText("Please Wait...");
                     this.screen.getBinding().payButton.setEnabled(false);
                     boolean upiSelected = true;
-                    if (n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString().length() == 0) {
+                    if (StringsKt.trim(this.screen.getBinding().amountInput.getText().toString()).toString().length() == 0) {
                         this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                         this.screen.getBinding().payButton.setEnabled(true);
                         this.screen.getBinding();
                         CommonUtils.showSnackbar("Please enter amount", this.screen);
                         return;
-                    } else if (n_2.X(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString(), ".") || n_2.X(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString(), ",") || n_2.X(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString(), "-")) {
+                    } else if (StringsKt.contains(StringsKt.trim(this.screen.getBinding().amountInput.getText().toString()).toString(), ".", false) || StringsKt.contains(StringsKt.trim(this.screen.getBinding().amountInput.getText().toString()).toString(), ",", false) || StringsKt.contains(StringsKt.trim(this.screen.getBinding().amountInput.getText().toString()).toString(), "-", false)) {
                         this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                         this.screen.getBinding().payButton.setEnabled(true);
                         this.screen.getBinding();
                         CommonUtils.showSnackbar("Please enter integer points value only", this.screen);
                         return;
                     } else {
-                        Integer parsedAmount = l_2.W(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString());
+                        Integer parsedAmount = StringsKt.toIntOrNull(StringsKt.trim(this.screen.getBinding().amountInput.getText().toString()).toString());
                         // A null parse result counts as 0 and is then judged against the minimum.
                         int amount = parsedAmount != null ? parsedAmount.intValue() : 0;
-                        Integer parsedMin = l_2.W(this.screen.minAmount);
+                        Integer parsedMin = StringsKt.toIntOrNull(this.screen.minAmount);
                         // A null minimum counts as 0. An amount equal to the minimum is accepted.
                         if (!(amount < (parsedMin != null ? parsedMin.intValue() : 0))) {
-                            Integer parsedAmount2 = l_2.W(n_2.o0(this.screen.getBinding().amountInput.getText().toString()).toString());
+                            Integer parsedAmount2 = StringsKt.toIntOrNull(StringsKt.trim(this.screen.getBinding().amountInput.getText().toString()).toString());
                             int amount2 = parsedAmount2 != null ? parsedAmount2.intValue() : 0;
-                            Integer parsedMax = l_2.W(this.screen.maxAmount);
+                            Integer parsedMax = StringsKt.toIntOrNull(this.screen.maxAmount);
                             // A null maximum means no upper limit, since nothing exceeds
                             // Integer.MAX_VALUE. An amount equal to the maximum is accepted.
                             if (amount2 <= (parsedMax != null ? parsedMax.intValue() : Integer.MAX_VALUE)) {

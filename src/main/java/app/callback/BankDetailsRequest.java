@@ -2,7 +2,9 @@ package app.callback;
 
 import com.welveto.lalamatka.matka.ScreenWalletManage;
 
-import k3.n_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
+
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
@@ -17,10 +19,10 @@ public final class BankDetailsRequest extends StringRequest {
     // 1 saves the bank details, any other value fetches them
     public final int mode;
 
-    public BankDetailsRequest(ScreenWalletManage screen, WalletAccountListener callback, n_2 errorListener, int mode) {
+    public BankDetailsRequest(ScreenWalletManage screen, WalletAccountListener callback, Response.ErrorListener errorListener, int mode) {
         // Mode 1 targets the save endpoint. Every other value, 0 included, targets the get
         // endpoint.
-        super(1, mode != 1 ? "https://api.example/auth/get_bank_details.php" : "https://api.example/auth/save_bank_details.php", callback, errorListener);
+        super(Request.Method.POST, mode != 1 ? "https://api.example/auth/get_bank_details.php" : "https://api.example/auth/save_bank_details.php", callback, errorListener);
         this.screen = screen;
         this.mode = mode;
     }

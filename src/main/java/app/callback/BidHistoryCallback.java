@@ -15,19 +15,20 @@ import app.dialog.DialogHolder;
 import app.net.callbacks.JsonFieldReader;
 import app.model.BidHistoryItem;
 import app.util.CommonUtils;
-import bb.i_2;
-import bb.l_2;
-import bb.v0_2;
-import h5.d_2;
-import n1.o0_2;
-import r7.o_2;
-import r7.s_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the bid history reply. mode 0 reformats bid_date for display and leaves session and
  * closedigits empty. Any other mode copies all seven fields as received.
  */
-public final class BidHistoryCallback implements l_2 {
+public final class BidHistoryCallback implements Callback {
 
     public final int mode;
     public final ScreenBidHistory screen;
@@ -38,20 +39,20 @@ public final class BidHistoryCallback implements l_2 {
     }
 
     @Override
-    public final void a(i_2 call, v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         int currentMode = mode;
         ScreenBidHistory screen = this.screen;
         switch (currentMode) {
             case 0: {
-                d_2.g(call, "call");
-                d_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     // The loading dialog is a shared static. A dismiss failure is only logged, so
                     // the reply is still processed.
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = DialogHolder.dialog;
-                        d_2.d(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {
@@ -64,19 +65,19 @@ public final class BidHistoryCallback implements l_2 {
 
                 // With no body nothing is added, the adapter is not touched and no message is
                 // shown.
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 if (body != null) {
                     // When status is false, the server's msg is shown and the list is left exactly
                     // as it was.
-                    if (!body.i("status").a()) {
-                        CommonUtils.showToast(screen, body.i("msg").e());
+                    if (!body.get("status").getAsBoolean()) {
+                        CommonUtils.showToast(screen, body.get("msg").getAsString());
                         return;
                     }
 
-                    o_2 jsonArray = body.i("bid_data").c();
-                    int size = jsonArray.q.size();
+                    JsonArray jsonArray = body.get("bid_data").getAsJsonArray();
+                    int size = jsonArray.size();
                     for (int i = 0; i < size; i++) {
-                        s_2 element = jsonArray.g(i).d();
+                        JsonObject element = jsonArray.get(i).getAsJsonObject();
                         // Rows are appended. ScreenBidHistory.refreshList empties the list before
                         // each request, so only the shown day's bids are listed.
                         ArrayList arrayList = screen.bidList;
@@ -93,9 +94,9 @@ public final class BidHistoryCallback implements l_2 {
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
                             DateFormat dateFormat2 = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a", locale);
                             Date date = dateFormat.parse(bidDate);
-                            d_2.d(date);
+                            Intrinsics.checkNotNull(date);
                             formattedDate = dateFormat2.format(date);
-                            d_2.d(formattedDate);
+                            Intrinsics.checkNotNull(formattedDate);
                         } catch (Exception unused) {
                             formattedDate = bidDate;
                         }
@@ -108,22 +109,22 @@ public final class BidHistoryCallback implements l_2 {
                     }
                     // This is called once after the loop, so the whole batch is added before the
                     // screen is refreshed.
-                    o0_2 bidHistoryAdapter = screen.bidAdapter;
-                    d_2.d(bidHistoryAdapter);
-                    bidHistoryAdapter.d();
+                    RecyclerView.Adapter bidHistoryAdapter = screen.bidAdapter;
+                    Intrinsics.checkNotNull(bidHistoryAdapter);
+                    bidHistoryAdapter.notifyDataSetChanged();
                     ScreenBidHistory.onBidListUpdated(screen);
                 }
                 break;
             }
 
             case 1: {
-                d_2.g(call, "call");
-                d_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = DialogHolder.dialog;
-                        d_2.d(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {
@@ -132,17 +133,17 @@ public final class BidHistoryCallback implements l_2 {
                     DialogHolder.dialog = null;
                 }
 
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 if (body != null) {
-                    if (!body.i("status").a()) {
-                        CommonUtils.showToast(screen, body.i("msg").e());
+                    if (!body.get("status").getAsBoolean()) {
+                        CommonUtils.showToast(screen, body.get("msg").getAsString());
                         return;
                     }
 
-                    o_2 jsonArray = body.i("bid_data").c();
-                    int size = jsonArray.q.size();
+                    JsonArray jsonArray = body.get("bid_data").getAsJsonArray();
+                    int size = jsonArray.size();
                     for (int i = 0; i < size; i++) {
-                        s_2 element = jsonArray.g(i).d();
+                        JsonObject element = jsonArray.get(i).getAsJsonObject();
                         ArrayList arrayList = screen.bidList;
                         String gameName = JsonFieldReader.getString(element, "game_name", "getAsString(...)");
                         String pana = JsonFieldReader.getString(element, "pana", "getAsString(...)");
@@ -154,9 +155,9 @@ public final class BidHistoryCallback implements l_2 {
 
                         arrayList.add(new BidHistoryItem(gameName, pana, session, bidDate, points, digits, closeDigits));
                     }
-                    o0_2 bidHistoryAdapter = screen.bidAdapter;
-                    d_2.d(bidHistoryAdapter);
-                    bidHistoryAdapter.d();
+                    RecyclerView.Adapter bidHistoryAdapter = screen.bidAdapter;
+                    Intrinsics.checkNotNull(bidHistoryAdapter);
+                    bidHistoryAdapter.notifyDataSetChanged();
                     ScreenBidHistory.onBidListUpdated(screen);
                     return;
                 }
@@ -164,13 +165,13 @@ public final class BidHistoryCallback implements l_2 {
             }
 
             default: {
-                d_2.g(call, "call");
-                d_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = DialogHolder.dialog;
-                        d_2.d(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {
@@ -179,17 +180,17 @@ public final class BidHistoryCallback implements l_2 {
                     DialogHolder.dialog = null;
                 }
 
-                s_2 body = (s_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 if (body != null) {
-                    if (!body.i("status").a()) {
-                        CommonUtils.showToast(screen, body.i("msg").e());
+                    if (!body.get("status").getAsBoolean()) {
+                        CommonUtils.showToast(screen, body.get("msg").getAsString());
                         return;
                     }
 
-                    o_2 jsonArray = body.i("bid_data").c();
-                    int size = jsonArray.q.size();
+                    JsonArray jsonArray = body.get("bid_data").getAsJsonArray();
+                    int size = jsonArray.size();
                     for (int i = 0; i < size; i++) {
-                        s_2 element = jsonArray.g(i).d();
+                        JsonObject element = jsonArray.get(i).getAsJsonObject();
                         ArrayList arrayList = screen.bidList;
                         String gameName = JsonFieldReader.getString(element, "game_name", "getAsString(...)");
                         String pana = JsonFieldReader.getString(element, "pana", "getAsString(...)");
@@ -201,9 +202,9 @@ public final class BidHistoryCallback implements l_2 {
 
                         arrayList.add(new BidHistoryItem(gameName, pana, session, bidDate, points, digits, closeDigits));
                     }
-                    o0_2 bidHistoryAdapter = screen.bidAdapter;
-                    d_2.d(bidHistoryAdapter);
-                    bidHistoryAdapter.d();
+                    RecyclerView.Adapter bidHistoryAdapter = screen.bidAdapter;
+                    Intrinsics.checkNotNull(bidHistoryAdapter);
+                    bidHistoryAdapter.notifyDataSetChanged();
                     ScreenBidHistory.onBidListUpdated(screen);
                     return;
                 }
@@ -217,18 +218,18 @@ public final class BidHistoryCallback implements l_2 {
      * shown.
      */
     @Override
-    public final void b(i_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Context context = screen;
 
         switch (mode) {
             case 0:
-                d_2.g(call, "call");
-                d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = DialogHolder.dialog;
-                        d_2.d(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {
@@ -243,13 +244,13 @@ public final class BidHistoryCallback implements l_2 {
                 break;
             case 1:
             default:
-                d_2.g(call, "call");
-                d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = DialogHolder.dialog;
-                        d_2.d(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e2) {

@@ -3,7 +3,8 @@ package app.callback;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welveto.lalamatka.matka.ScreenBidHistory;
 
 /**
@@ -23,8 +24,7 @@ public final class BidHistoryDateListener implements DatePickerDialog.OnDateSetL
     public final void onDateSet(DatePicker view, int year, int month, int day) {
         switch (index) {
             case 0:
-                int i = ScreenBidHistory.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 // The picker delivers a zero-based month, which is the same convention
                 // Calendar.set expects, so the value is passed through unchanged.
                 this.screen.calendar.set(year, month, day);
@@ -32,8 +32,7 @@ public final class BidHistoryDateListener implements DatePickerDialog.OnDateSetL
                 this.screen.updateDateLabel();
                 break;
             default:
-                int i2 = ScreenBidHistory.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.calendar.set(year, month, day);
                 this.screen.refreshList();
                 this.screen.updateDateLabel();

@@ -25,7 +25,6 @@ public final class BulkRadioListener implements RadioGroup.OnCheckedChangeListen
         SingleDigitBulk activity = this.activity;
         switch (type) {
             case 0: {
-                int defaultIndex = SingleDigitBulk.DEFAULT_INDEX;
                 // The checked button is looked up again from the group and stored on the activity,
                 // so later code reads the same choice.
                 View checkedView = activity.findViewById(activity.getBinding().radioGroup.getCheckedRadioButtonId());
@@ -44,7 +43,6 @@ public final class BulkRadioListener implements RadioGroup.OnCheckedChangeListen
                 }
             }
             case 1: {
-                int defaultIndex = SingleDigitBulk.DEFAULT_INDEX;
                 View checkedView = activity.findViewById(activity.getBinding().radioGroup.getCheckedRadioButtonId());
                 activity.selectedRadio = (RadioButton) checkedView;
                 String session = activity.getSelectedRadio().getText().toString();
@@ -60,7 +58,6 @@ public final class BulkRadioListener implements RadioGroup.OnCheckedChangeListen
                 }
             }
             case 2: {
-                int defaultIndex = SingleDigitBulk.DEFAULT_INDEX;
                 View checkedView = activity.findViewById(activity.getBinding().radioGroup.getCheckedRadioButtonId());
                 activity.selectedRadio = (RadioButton) checkedView;
                 String session = activity.getSelectedRadio().getText().toString();
@@ -75,7 +72,6 @@ public final class BulkRadioListener implements RadioGroup.OnCheckedChangeListen
                 }
             }
             case 3: {
-                int defaultIndex = SingleDigitBulk.DEFAULT_INDEX;
                 View checkedView = activity.findViewById(activity.getBinding().radioGroup.getCheckedRadioButtonId());
                 activity.selectedRadio = (RadioButton) checkedView;
                 String session = activity.getSelectedRadio().getText().toString();
@@ -90,7 +86,6 @@ public final class BulkRadioListener implements RadioGroup.OnCheckedChangeListen
                 }
             }
             default: {
-                int defaultIndex = SingleDigitBulk.DEFAULT_INDEX;
                 View checkedView = activity.findViewById(activity.getBinding().radioGroup.getCheckedRadioButtonId());
                 activity.selectedRadio = (RadioButton) checkedView;
                 String session = activity.getSelectedRadio().getText().toString();

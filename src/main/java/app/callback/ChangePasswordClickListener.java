@@ -8,8 +8,9 @@ import com.welveto.lalamatka.matka.ScreenUserProfile;
 
 import app.dialog.DialogHolder;
 import app.util.CommonUtils;
-import ea.n_2;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * Submit of the change-password popup: checks the three fields, closes the popup and sends the
@@ -33,9 +34,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String current = n_2.o0(String.valueOf(this.currentInput.getText())).toString();
-        String password = n_2.o0(String.valueOf(this.newInput.getText())).toString();
-        String confirm = n_2.o0(String.valueOf(this.confirmInput.getText())).toString();
+        String current = StringsKt.trim(String.valueOf(this.currentInput.getText())).toString();
+        String password = StringsKt.trim(String.valueOf(this.newInput.getText())).toString();
+        String confirm = StringsKt.trim(String.valueOf(this.confirmInput.getText())).toString();
         if (current.length() == 0) {
             CommonUtils.showSnackbar("Current Password is Required", this.profile);
             return;
@@ -50,12 +51,12 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         }
         this.dialog.dismiss();
         DialogHolder.show(this.profile);
-        s_2 request = new s_2();
-        request.h("env_type", "Prod");
-        request.h("app_key", this.profile.appKey);
-        request.h("unique_token", this.profile.uniqueToken);
-        request.h("current_password", current);
-        request.h("new_password", password);
-        this.profile.api.changePassword(request).e(new UserProfileResponseCallback(this.profile, 3));
+        JsonObject request = new JsonObject();
+        request.addProperty("env_type", "Prod");
+        request.addProperty("app_key", this.profile.appKey);
+        request.addProperty("unique_token", this.profile.uniqueToken);
+        request.addProperty("current_password", current);
+        request.addProperty("new_password", password);
+        this.profile.api.changePassword(request).enqueue(new UserProfileResponseCallback(this.profile, 3));
     }
 }

@@ -10,10 +10,11 @@ import com.welveto.lalamatka.matka.Screenlanguage;
 import app.dialog.DialogHolder;
 import app.net.callbacks.ApiService;
 import app.util.CommonUtils;
-import bb.i_2;
-import ea.n_2;
-import h5.d_2;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
 
 /**
  * Position 0 opens the language screen. Any other position checks the mobile number and posts it
@@ -32,20 +33,18 @@ public final class CheckUserClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.position) {
             case 0: {
-                int clinit = CheckUser.$r8$clinit;
-                d_2.g(this.user, "this$0");
+                Intrinsics.checkNotNullParameter(this.user, "this$0");
                 user.startActivity(new Intent(this.user, Screenlanguage.class));
                 return;
             }
             default: {
-                int clinit = CheckUser.$r8$clinit;
-                d_2.g(this.user, "this$0");
+                Intrinsics.checkNotNullParameter(this.user, "this$0");
                 EditText editText = this.user.etMobile;
                 if (editText == null) {
-                    d_2.w("etMobile");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMobile");
                     throw null;
                 }
-                String mobile = n_2.o0(editText.getText().toString()).toString();
+                String mobile = StringsKt.trim(editText.getText().toString()).toString();
 
                 // Only the character count is checked: exactly 10 passes, whatever the characters
                 // are.
@@ -54,21 +53,21 @@ public final class CheckUserClickListener implements View.OnClickListener {
                     return;
                 }
 
-                s_2 jsonObject = new s_2();
+                JsonObject jsonObject = new JsonObject();
                 // env_type is fixed to "Prod". The key and device id come from the CheckUser
                 // screen.
-                jsonObject.h("env_type", "Prod");
-                jsonObject.h("app_key", this.user.appKey);
-                jsonObject.h("device_id", this.user.deviceId);
-                jsonObject.h("mobile", mobile);
+                jsonObject.addProperty("env_type", "Prod");
+                jsonObject.addProperty("app_key", this.user.appKey);
+                jsonObject.addProperty("device_id", this.user.deviceId);
+                jsonObject.addProperty("mobile", mobile);
                 // The loading dialog is shown before the call is queued. The reply goes to
                 // ResponseCallback together with this mobile value.
                 DialogHolder.show(this.user);
                 ApiService apiService = this.user.apiService;
-                d_2.d(apiService);
-                i_2<s_2> call = apiService.checkMobile(jsonObject);
+                Intrinsics.checkNotNull(apiService);
+                Call<JsonObject> call = apiService.checkMobile(jsonObject);
                 if (call != null) {
-                    call.e(new ResponseCallback(this.user, mobile, 0));
+                    call.enqueue(new ResponseCallback(this.user, mobile, 0));
                     return;
                 }
                 return;

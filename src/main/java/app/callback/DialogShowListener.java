@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.welveto.lalamatka.matka.ScreenHome;
 
-import h5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the dialog is shown. At that point its window can be resized, and a dialog without a
@@ -21,9 +21,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int clinit = ScreenHome.DEFAULT_INDEX;
         Dialog dialog2 = this.dialog;
-        d_2.g(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         Window window = dialog2.getWindow();
         if (window != null) {
             // full width, wrap height

@@ -8,6 +8,7 @@ import com.welveto.lalamatka.matka.CheckUser;
 import com.welveto.lalamatka.matka.ScreenHome;
 
 import app.prefs.PrefsHelper;
+import android.content.Context;
 
 /** "Yes" of the logout question: forgets the signed-in user and goes back to CheckUser. */
 public final class DialogYesClickListener implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class DialogYesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        screen.getSharedPreferences(PrefsHelper.FILE, 0).edit().clear().apply();
+        screen.getSharedPreferences(PrefsHelper.FILE, Context.MODE_PRIVATE).edit().clear().apply();
         screen.startActivity(new Intent(screen, CheckUser.class));
         screen.finishAffinity();
     }

@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the given dialog to page loading. In both modes it is dismissed when a page finishes or
@@ -28,15 +28,15 @@ public final class DismissingWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
         switch (mode) {
             case 0:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(request, "request");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 webView.loadUrl(request.getUrl().toString());
                 // Returning true tells the WebView this load was handled here, so only the loadUrl
                 // call above loads the link.
                 return true;
             default:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(request, "request");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 webView.loadUrl(request.getUrl().toString());
                 // Only this mode shows the dialog itself. Mode 0 only ever dismisses it.
                 dialog.show();
@@ -50,14 +50,14 @@ public final class DismissingWebViewClient extends WebViewClient {
         // the mode.
         switch (mode) {
             case 0:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 dialog.dismiss();
                 super.onPageFinished(webView, url);
                 break;
             default:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 dialog.dismiss();
                 super.onPageFinished(webView, url);
                 break;
@@ -70,16 +70,16 @@ public final class DismissingWebViewClient extends WebViewClient {
         // dialog.
         switch (mode) {
             case 0:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(request, "request");
-                NullChecks.checkParameter(error, "error");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(error, "error");
                 dialog.dismiss();
                 super.onReceivedError(webView, request, error);
                 break;
             default:
-                NullChecks.checkParameter(webView, "view");
-                NullChecks.checkParameter(request, "request");
-                NullChecks.checkParameter(error, "error");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(error, "error");
                 dialog.dismiss();
                 super.onReceivedError(webView, request, error);
                 break;

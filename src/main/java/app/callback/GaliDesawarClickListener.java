@@ -6,7 +6,7 @@ import android.view.View;
 import com.welveto.lalamatka.matka.ScreenGaliDesawarGame;
 import com.welveto.lalamatka.matka.ScreenPlayGaliDesawarGame;
 
-import h5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 goes back. The others open the play screen with clickType "1", "2" or "3". Unlike the
@@ -28,13 +28,11 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
         ScreenGaliDesawarGame screen = this.screen;
         switch (i) {
             case 0:
-                int index4 = ScreenGaliDesawarGame.DEFAULT_INDEX;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             case 1:
-                int index = ScreenGaliDesawarGame.DEFAULT_INDEX;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent = new Intent(screen, ScreenPlayGaliDesawarGame.class);
                 intent.putExtra("clickType", "1");
@@ -42,8 +40,7 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
                 screen.startActivity(intent);
                 return;
             case 2:
-                int index2 = ScreenGaliDesawarGame.DEFAULT_INDEX;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent2 = new Intent(screen, ScreenPlayGaliDesawarGame.class);
                 intent2.putExtra("clickType", "2");
@@ -52,8 +49,7 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
                 return;
             // This covers index 3 and any other unlisted index.
             default:
-                int index3 = ScreenGaliDesawarGame.DEFAULT_INDEX;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent3 = new Intent(screen, ScreenPlayGaliDesawarGame.class);
                 intent3.putExtra("clickType", "3");

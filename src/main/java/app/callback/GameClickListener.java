@@ -14,7 +14,9 @@ import app.base.BasePlayActivity;
 import app.dialog.DialogHolder;
 import app.model.BidEntry;
 import app.model.MarketGame;
-import app.text.StringUtil;
+
+import kotlin.text.StringsKt;
+
 import app.util.CommonUtils;
 
 /**
@@ -49,7 +51,7 @@ public final class GameClickListener implements View.OnClickListener {
                 if (canSend(gali.bids)) {
                     DialogHolder.show(gali);
                     gali.apiService.submitGaliDesawarBids(bidsBody(gali.appKey, gali.uniqueToken, gali.game, gali.bids))
-                            .e(new PlayGameCallback(gali, 4));
+                            .enqueue(new PlayGameCallback(gali, 4));
                 }
                 return;
             }
@@ -61,7 +63,7 @@ public final class GameClickListener implements View.OnClickListener {
                 if (canSend(play.bids)) {
                     DialogHolder.show(play);
                     play.submitBids(bidsBody(play.appKey, play.uniqueToken, play.game, play.bids))
-                            .e(new PlayGameCallback(play, 2));
+                            .enqueue(new PlayGameCallback(play, 2));
                 }
                 return;
             }
@@ -73,7 +75,7 @@ public final class GameClickListener implements View.OnClickListener {
                 if (canSend(bulk.bids)) {
                     DialogHolder.show(bulk);
                     bulk.apiService.submitMainGameBids(bidsBody(bulk.appKey, bulk.uniqueToken, bulk.game, bulk.bids))
-                            .e(new PlayGameCallback(bulk, 3));
+                            .enqueue(new PlayGameCallback(bulk, 3));
                 }
                 return;
             }
@@ -85,7 +87,7 @@ public final class GameClickListener implements View.OnClickListener {
 
     /** Adds the Gali Desawar bid when the typed number is one of the type's numbers. */
     private static void addGaliBid(ScreenPlayGaliDesawarGame gali, ArrayList<String> numbers) {
-        String number = StringUtil.trim(gali.getBinding().digitInput.getText().toString()).toString();
+        String number = StringsKt.trim(gali.getBinding().digitInput.getText().toString()).toString();
         if (!numbers.contains(number)) {
             CommonUtils.showSnackbar("Please enter a valid " + gali.inputLabel, gali);
             return;

@@ -36,8 +36,11 @@ import com.welveto.lalamatka.matka.Screenlanguage;
 import com.welveto.lalamatka.matka.TopWinner;
 import com.welveto.lalamatka.matka.Transaction;
 
-import h5.d_2;
-import l5.b_2;
+import android.view.Gravity;
+import android.view.animation.Animation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.prefs.PrefsHelper;
 
 /** Click handler for the home screen menu, cards and drawer; the action selects the target. */
@@ -60,30 +63,25 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         ScreenHome screenHome = this.screen;
         switch (action) {
             case 0: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenNoticeBoard.class));
                 return;
             }
             case 1: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenWalletAddFund.class));
                 return;
             }
             case 2: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenWalletWithdrawFund.class));
                 return;
             }
             case 3: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
-                // Type 1 is Animation.RELATIVE_TO_SELF, so with pivots 0.5f the icon turns one
-                // full circle about its own centre; 360 degrees over 800 ms is 0.45 degrees per
-                // millisecond.
-                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
+                // With pivots 0.5f relative to itself the icon turns one full circle about its own
+                // centre; 360 degrees over 800 ms is 0.45 degrees per millisecond.
+                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(800L);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 ((ImageView) screenHome.ticketCard.getValue()).startAnimation(rotateAnimation);
@@ -100,32 +98,27 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, Support.class));
                 return;
             }
             case 5: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, Chart.class));
                 return;
             }
             case 6: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenUserProfile.class));
                 return;
             }
             case 7: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, Fund.class));
                 return;
             }
             case 8: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 Intent intent = new Intent(screenHome, ScreenBidHistory.class);
                 // Bid history and win history both receive location set to mainGame.
                 intent.putExtra("location", "mainGame");
@@ -133,8 +126,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, BidDashboard.class));
                 // overridePendingTransition must follow startActivity directly to apply to this
                 // launch; called elsewhere, the default animation plays.
@@ -142,15 +134,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, Transaction.class));
                 screenHome.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 return;
             }
             case 11: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 // Actions 10 and 11 open the same Transaction screen with the same slide
                 // animation.
                 screenHome.startActivity(new Intent(screenHome, Transaction.class));
@@ -158,8 +148,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 Intent intent2 = new Intent(screenHome, Fund.class);
                 // Name and mobile are read from preferences at click time, not from fields on this
                 // screen.
@@ -175,60 +164,52 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, Chat.class));
                 screenHome.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 return;
             }
             case 14: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 Intent intent3 = new Intent(screenHome, ScreenWinHistory.class);
                 intent3.putExtra("location", "mainGame");
                 screenHome.startActivity(intent3);
                 return;
             }
             case 15: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenGameRates.class));
                 return;
             }
             case 16: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenTimeTable.class));
                 return;
             }
             case 17: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenHowToPlay.class));
                 return;
             }
             case 18: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, Screenlanguage.class));
                 return;
             }
             case 19: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 Intent intent4 = new Intent("android.intent.action.SEND");
                 intent4.setType("text/plain");
                 intent4.putExtra("android.intent.extra.SUBJECT", screenHome.marketName);
                 intent4.putExtra("android.intent.extra.TEXT",
-                        b_2.R("\n     " + screenHome.marketName + "\n     \n     " + screenHome.gameName + "\n        "));
+                        StringsKt.trimIndent("\n     " + screenHome.marketName + "\n     \n     " + screenHome.gameName + "\n        "));
                 // The chooser lets the user pick the sharing app; the subject is the market name
                 // and the body combines marketName and gameName.
                 screenHome.startActivity(Intent.createChooser(intent4, "Share via"));
                 return;
             }
             case 20: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 Dialog dialog = new Dialog(screenHome);
                 dialog.setContentView(R.layout.pop_up);
                 Window window2 = dialog.getWindow();
@@ -248,8 +229,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 Intent intent5 = new Intent(screenHome, TopWinner.class);
                 // The market list is handed over under the key gameList.
                 intent5.putExtra("gameList", screenHome.games);
@@ -257,30 +237,26 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 22: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 final DrawerLayout drawerLayout = (DrawerLayout) screenHome.logCard.getValue();
-                // Gravity 3 is Gravity.LEFT. A layout with no left drawer makes this click throw
-                // ("No drawer view found with gravity LEFT") rather than do nothing.
-                drawerLayout.openDrawer(3);
+                // A layout with no left drawer makes this click throw ("No drawer view found with
+                // gravity LEFT") rather than do nothing.
+                drawerLayout.openDrawer(Gravity.LEFT);
                 return;
             }
             case 23: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenNotification.class));
                 return;
             }
             case 24: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 // Actions 23 and 24 both open the same notification screen.
                 screenHome.startActivity(new Intent(screenHome, ScreenNotification.class));
                 return;
             }
             case 25: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 // Same four extras as action 12, here sent to the add fund screen without a slide
                 // animation.
                 Intent intent6 = new Intent(screenHome, ScreenWalletAddFund.class);
@@ -292,20 +268,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenStarlineManage.class));
                 return;
             }
             case 28: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ReferCode.class));
                 return;
             }
             default: {
-                int index = ScreenHome.DEFAULT_INDEX;
-                d_2.g(screenHome, "this$0");
+                Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.startActivity(new Intent(screenHome, ScreenGaliDesawarManage.class));
                 return;
             }

@@ -27,7 +27,6 @@ public final class HomeRunnable implements Runnable {
         ScreenHome activity = this.activity;
         switch (type) {
             case 0: {
-                int defaultIndex = ScreenHome.DEFAULT_INDEX;
                 // This runs after a delay, so the activity may already be closing. Showing a
                 // Dialog on a finishing or destroyed activity throws, so it returns instead.
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -55,7 +54,6 @@ public final class HomeRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int defaultIndex = ScreenHome.DEFAULT_INDEX;
                 activity.getSwipeRefresh().setRefreshing(true);
                 Context applicationContext = activity.getApplicationContext();
                 // The wallet summary is fetched only when the network is available. The spinner is
@@ -67,7 +65,6 @@ public final class HomeRunnable implements Runnable {
                 return;
             }
             default: {
-                int defaultIndex = ScreenHome.DEFAULT_INDEX;
                 activity.getSwipeRefresh().setRefreshing(false);
                 return;
             }

@@ -10,14 +10,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.welveto.lalamatka.R;
 import com.welveto.lalamatka.matka.ScreenHome;
 
-import w9.a_2;
-import x9.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * One instance per view slot: viewIndex selects which home-screen view b() looks up. Any index not
- * listed in b() or findIconView falls through to findMenuLayout's default.
+ * One instance per view slot: viewIndex selects which home-screen view invoke() looks up. Any index
+ * not listed in invoke() or findIconView falls through to findMenuLayout's default.
  */
-public final class HomeViewFinder extends j_2 implements a_2 {
+public final class HomeViewFinder extends Lambda implements Function0 {
     public final int viewIndex;
 
     public final ScreenHome screenHome;
@@ -93,8 +93,8 @@ public final class HomeViewFinder extends j_2 implements a_2 {
      * inflated. Indexes 0, 5 and 7 to 11 are icons, 1 to 3 are single views, and everything else
      * is a menu row.
      */
-    @Override // w9.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.viewIndex) {
             case 0:
             case 5:
@@ -116,8 +116,8 @@ public final class HomeViewFinder extends j_2 implements a_2 {
     }
 
     /**
-     * Reached from b() only for 0, 5 and 7 to 11. Index 11 and any other unmatched value get the
-     * support icon.
+     * Reached from invoke() only for 0, 5 and 7 to 11. Index 11 and any other unmatched value get
+     * the support icon.
      */
     public final ImageView findIconView() {
         switch (this.viewIndex) {

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.function.Producer;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import com.welveto.lalamatka.R;
 import com.welveto.lalamatka.matka.ScreenHome;
@@ -16,7 +17,7 @@ import com.welveto.lalamatka.matka.ScreenHome;
  * This supplies one view of the home screen on request, and kind selects which view. Each helper
  * has a default view for kinds it does not list.
  */
-public final class HomeViewLookup extends Lambda implements Producer {
+public final class HomeViewLookup extends Lambda implements Function0 {
     public final int kind;
     public final ScreenHome screen;
 
@@ -27,7 +28,7 @@ public final class HomeViewLookup extends Lambda implements Producer {
     }
 
     /**
-     * Kind 2 is missing here because getView returns nav_home, a RelativeLayout, directly. Any
+     * Kind 2 is missing here because invoke returns nav_home, a RelativeLayout, directly. Any
      * unlisted kind gets walletLogo, typed as a LinearLayout.
      */
     public final LinearLayout getNavLayout() {
@@ -66,7 +67,7 @@ public final class HomeViewLookup extends Lambda implements Producer {
     }
 
     @Override
-    public final Object getView() {
+    public final Object invoke() {
         // Any kind above 12 falls through to getNavLayout's default and gets walletLogo.
         switch (kind) {
             case 0:

@@ -4,8 +4,8 @@ import com.welveto.lalamatka.matka.SingleDigitBulk;
 
 import java.util.Set;
 
-import h5.d_2;
-import n1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adds a jodi to the bulk bid list, refreshes the totals and triggers the add button. */
 public final class JodiBulkRunnable implements Runnable {
@@ -33,9 +33,8 @@ public final class JodiBulkRunnable implements Runnable {
         SingleDigitBulk singleDigitBulk = this.screen;
         switch (branch) {
             case 0: {
-                int index = SingleDigitBulk.DEFAULT_INDEX;
-                d_2.g(singleDigitBulk, "this$0");
-                d_2.g(str, "$jodi");
+                Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$jodi");
                 singleDigitBulk.getBinding().jodiText.setText(str);
                 Set set = singleDigitBulk.jodiSet;
                 // Only a new jodi changes the counters
@@ -46,11 +45,11 @@ public final class JodiBulkRunnable implements Runnable {
                     singleDigitBulk.totalBids = set.size();
                     singleDigitBulk.totalPoints = points + singleDigitBulk.totalPoints;
                 }
-                o0_2 adapter = singleDigitBulk.bidAdapter;
+                RecyclerView.Adapter adapter = singleDigitBulk.bidAdapter;
                 if (adapter != null) {
                     // The adapter gets the last position, set size minus one, with a count of 1;
                     // with three jodis in the set that is position 2.
-                    adapter.a.e(set.size() - 1, 1);
+                    adapter.notifyItemRangeInserted(set.size() - 1, 1);
                 }
                 // The list receives the same last index as the adapter above.
                 singleDigitBulk.getBinding().bidList.scrollToPosition(set.size() - 1);
@@ -62,17 +61,16 @@ public final class JodiBulkRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int index = SingleDigitBulk.DEFAULT_INDEX;
-                d_2.g(singleDigitBulk, "this$0");
-                d_2.g(str, "$jodi");
+                Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$jodi");
                 singleDigitBulk.getBinding().jodiText.setText(str);
                 Set set2 = singleDigitBulk.jodiSet;
                 set2.add(str);
                 singleDigitBulk.totalBids = set2.size();
                 singleDigitBulk.totalPoints = points + singleDigitBulk.totalPoints;
-                o0_2 adapter = singleDigitBulk.bidAdapter;
+                RecyclerView.Adapter adapter = singleDigitBulk.bidAdapter;
                 if (adapter != null) {
-                    adapter.a.e(set2.size() - 1, 1);
+                    adapter.notifyItemRangeInserted(set2.size() - 1, 1);
                 }
                 singleDigitBulk.getBinding().bidList.scrollToPosition(set2.size() - 1);
                 singleDigitBulk.getBinding().bidCountText.setText(String.valueOf(singleDigitBulk.totalBids));
@@ -86,17 +84,16 @@ public final class JodiBulkRunnable implements Runnable {
                 return;
             }
             default: {
-                int index = SingleDigitBulk.DEFAULT_INDEX;
-                d_2.g(singleDigitBulk, "this$0");
-                d_2.g(str, "$jodi");
+                Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$jodi");
                 singleDigitBulk.getBinding().jodiText.setText(str);
                 Set set3 = singleDigitBulk.jodiSet;
                 set3.add(str);
                 singleDigitBulk.totalBids = set3.size();
                 singleDigitBulk.totalPoints = points + singleDigitBulk.totalPoints;
-                o0_2 adapter = singleDigitBulk.bidAdapter;
+                RecyclerView.Adapter adapter = singleDigitBulk.bidAdapter;
                 if (adapter != null) {
-                    adapter.a.e(set3.size() - 1, 1);
+                    adapter.notifyItemRangeInserted(set3.size() - 1, 1);
                 }
                 singleDigitBulk.getBinding().bidList.scrollToPosition(set3.size() - 1);
                 singleDigitBulk.getBinding().bidCountText.setText(String.valueOf(singleDigitBulk.totalBids));

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.welveto.lalamatka.matka.SingleDigitBulk;
 
-import x9.n_2;
-import x9.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The bulk keypad's keys that DigitKeyClickListener leaves: types 0 to 4 send the digit keys "0" to
@@ -15,10 +14,10 @@ import x9.o_2;
 public final class KeypadClickListener implements View.OnClickListener {
     public final int type;
     public final SingleDigitBulk activity;
-    public final o_2 lastClickedNumber;
-    public final n_2 lastClickTime;
+    public final Ref.ObjectRef lastClickedNumber;
+    public final Ref.LongRef lastClickTime;
 
-    public KeypadClickListener(SingleDigitBulk singleDigitBulk, o_2 lastClickedNumber, n_2 lastClickTime, int type) {
+    public KeypadClickListener(SingleDigitBulk singleDigitBulk, Ref.ObjectRef lastClickedNumber, Ref.LongRef lastClickTime, int type) {
         this.type = type;
         this.activity = singleDigitBulk;
         this.lastClickedNumber = lastClickedNumber;

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.welveto.lalamatka.matka.CheckUser;
 import com.welveto.lalamatka.matka.ScreenUserProfile;
+import android.content.Context;
 
 /**
  * "Yes" of the profile screen's logout dialog: clears the saved session ("UserPref") and starts
@@ -21,7 +22,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.profile.getSharedPreferences("UserPref", 0).edit().clear().apply();
+        this.profile.getSharedPreferences("UserPref", Context.MODE_PRIVATE).edit().clear().apply();
         this.profile.startActivity(new Intent(this.profile, CheckUser.class));
         this.profile.finishAffinity();
     }

@@ -12,7 +12,8 @@ import com.welveto.lalamatka.matka.ScreenPlayMainGame;
 import com.welveto.lalamatka.matka.SingleDigitBulk;
 
 import app.util.CommonUtils;
-import h5.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per button, with the index fixed at construction. Index 0 goes back. Every other
@@ -34,12 +35,11 @@ public final class MainGameClickListener implements View.OnClickListener {
         ScreenMainGame screen = this.screen;
         switch (i) {
             case 0:
-                int defaultIndex = ScreenMainGame.DEFAULT_INDEX;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             case 1:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Only indices 1, 5, 7, 10, 12, 13 and the default case check isBettingOpen. When
                 // it is closed they only show a message and stay on this screen. All other indices
                 // open their screen with no check.
@@ -58,7 +58,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent = new Intent(screen, ScreenPlayMainGame.class);
                 intent.putExtra("clickType", "11");
@@ -67,7 +67,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent);
                 return;
             case 3:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent1 = new Intent(screen, ScreenPlayMainGame.class);
                 intent1.putExtra("clickType", "12");
@@ -76,7 +76,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent1);
                 return;
             case 4:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent2 = new Intent(screen, ScreenPlayMainGame.class);
                 intent2.putExtra("clickType", "14");
@@ -85,7 +85,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent2);
                 return;
             case 5:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 if (ScreenMainGame.isBettingOpen(screen)) {
                     // Digit-jodi, odd-even and red-bracket each have their own screen, with codes
                     // "15", "16" and "17".
@@ -100,7 +100,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent4 = new Intent(screen, ScreenGamePlayOddEven.class);
                 intent4.putExtra("clickType", "16");
@@ -109,7 +109,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent4);
                 return;
             case 7:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 if (ScreenMainGame.isBettingOpen(screen)) {
                     Intent intent5 = new Intent(screen, ScreenGamePlayRedBracket.class);
                     intent5.putExtra("clickType", "17");
@@ -122,7 +122,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 // Codes "8" to "11" are also sent to ScreenPlayMainGame by cases 2, 18, 19 and
                 // default. A code's meaning therefore depends on the target class as well as the
@@ -134,7 +134,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent6);
                 return;
             case 9:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent7 = new Intent(screen, SingleDigitBulk.class);
                 intent7.putExtra("clickType", "9");
@@ -143,7 +143,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent7);
                 return;
             case 10:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 if (ScreenMainGame.isBettingOpen(screen)) {
                     Intent intent8 = new Intent(screen, SingleDigitBulk.class);
                     intent8.putExtra("clickType", "10");
@@ -156,7 +156,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                     return;
                 }
             case 11:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent9 = new Intent(screen, SingleDigitBulk.class);
                 intent9.putExtra("clickType", "11");
@@ -165,7 +165,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent9);
                 return;
             case 12:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 if (ScreenMainGame.isBettingOpen(screen)) {
                     Intent intent10 = new Intent(screen, ScreenPlayMainGame.class);
                     intent10.putExtra("clickType", "6");
@@ -178,7 +178,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                     return;
                 }
             case 13:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 if (ScreenMainGame.isBettingOpen(screen)) {
                     Intent intent11 = new Intent(screen, ScreenPlayMainGame.class);
                     intent11.putExtra("clickType", "7");
@@ -191,7 +191,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                     return;
                 }
             case 14:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent12 = new Intent(screen, ScreenPlayMainGame.class);
                 intent12.putExtra("clickType", "1");
@@ -200,7 +200,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent12);
                 return;
             case 15:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent13 = new Intent(screen, ScreenPlayMainGame.class);
                 intent13.putExtra("clickType", "3");
@@ -209,7 +209,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent13);
                 return;
             case 16:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent14 = new Intent(screen, ScreenPlayMainGame.class);
                 intent14.putExtra("clickType", "4");
@@ -218,7 +218,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent14);
                 return;
             case 17:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent15 = new Intent(screen, ScreenPlayMainGame.class);
                 intent15.putExtra("clickType", "5");
@@ -227,7 +227,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent15);
                 return;
             case 18:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent16 = new Intent(screen, ScreenPlayMainGame.class);
                 intent16.putExtra("clickType", "8");
@@ -236,7 +236,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent16);
                 return;
             case 19:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent17 = new Intent(screen, ScreenPlayMainGame.class);
                 intent17.putExtra("clickType", "9");
@@ -245,7 +245,7 @@ public final class MainGameClickListener implements View.OnClickListener {
                 screen.startActivity(intent17);
                 return;
             case 21:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 // SP DP TP has its own screen and the one code no other game type uses, "13".
                 Intent intent19 = new Intent(screen, ScreenPlayGameSpDpTp.class);
@@ -257,7 +257,7 @@ public final class MainGameClickListener implements View.OnClickListener {
             // This covers 20 and any index not listed above, including negative ones. It is gated
             // like the other closing-sensitive cases and sends "10".
             default:
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 if (ScreenMainGame.isBettingOpen(screen)) {
                     Intent intent18 = new Intent(screen, ScreenPlayMainGame.class);
                     intent18.putExtra("clickType", "10");

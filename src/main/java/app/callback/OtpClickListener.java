@@ -6,11 +6,12 @@ import android.view.View;
 import com.welveto.lalamatka.matka.ScreenCreateNewPassword;
 import com.welveto.lalamatka.matka.ScreenOtp;
 
-import app.checks.NullChecks;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialog.DialogHolder;
 import app.prefs.PrefsHelper;
 import app.util.CommonUtils;
-import r7.s_2;
 
 /**
  * OTP screen buttons. Type 0 resends the OTP by SMS while retries are left and restarts the
@@ -51,7 +52,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     CommonUtils.showSnackbar("Invalid OTP", screen);
                     return;
                 }
-                if (NullChecks.areEqual(screen.location, "forgotPassword")) {
+                if (Intrinsics.areEqual(screen.location, "forgotPassword")) {
                     Intent intent = new Intent(screen, ScreenCreateNewPassword.class);
                     intent.putExtra("mobile", screen.mobile);
                     screen.startActivity(intent);
@@ -59,19 +60,19 @@ public final class OtpClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent extras = screen.getIntent();
-                s_2 request = new s_2();
-                request.h("env_type", "Prod");
-                request.h("app_key", PrefsHelper.getString(screen, "AppKey"));
-                request.h("device_id", extras.getStringExtra("deviceId"));
-                request.h("name", extras.getStringExtra("name"));
-                request.h("email", extras.getStringExtra("email"));
-                request.h("city", extras.getStringExtra("city"));
-                request.h("mobile", screen.mobile);
-                request.h("password", extras.getStringExtra("password"));
-                request.h("pin", extras.getStringExtra("pin"));
-                request.h("ref_code", extras.getStringExtra("refCode"));
+                JsonObject request = new JsonObject();
+                request.addProperty("env_type", "Prod");
+                request.addProperty("app_key", PrefsHelper.getString(screen, "AppKey"));
+                request.addProperty("device_id", extras.getStringExtra("deviceId"));
+                request.addProperty("name", extras.getStringExtra("name"));
+                request.addProperty("email", extras.getStringExtra("email"));
+                request.addProperty("city", extras.getStringExtra("city"));
+                request.addProperty("mobile", screen.mobile);
+                request.addProperty("password", extras.getStringExtra("password"));
+                request.addProperty("pin", extras.getStringExtra("pin"));
+                request.addProperty("ref_code", extras.getStringExtra("refCode"));
                 DialogHolder.show(screen);
-                screen.apiService.register(request).e(new RegisterResponseCallback(screen, 1));
+                screen.apiService.register(request).enqueue(new RegisterResponseCallback(screen, 1));
                 return;
             }
         }

@@ -8,8 +8,10 @@ import com.welveto.lalamatka.matka.ScreenForgotPassword;
 import app.dialog.DialogHolder;
 import app.net.callbacks.ApiCallback;
 import app.util.CommonUtils;
-import ea.n_2;
-import r7.s_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * Submit buttons of the password screens. Type 0 asks for a reset OTP on ScreenForgotPassword
@@ -17,10 +19,10 @@ import r7.s_2;
  * (reply: ApiCallback branch 3).
  */
 public final class PasswordClickListener implements View.OnClickListener {
-    public final g.m_2 activity;
+    public final AppCompatActivity activity;
     public final int type;
 
-    public PasswordClickListener(g.m_2 activity, int type) {
+    public PasswordClickListener(AppCompatActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }
@@ -30,23 +32,23 @@ public final class PasswordClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ScreenForgotPassword screen = (ScreenForgotPassword) this.activity;
-                String mobile = n_2.o0(String.valueOf(screen.getBinding().etMobile.getText())).toString();
+                String mobile = StringsKt.trim(String.valueOf(screen.getBinding().etMobile.getText())).toString();
                 if (mobile.length() != 10) {
                     CommonUtils.showSnackbar("Please Add 10 Digits Mobile Number ", screen);
                     return;
                 }
-                s_2 request = new s_2();
-                request.h("env_type", "Prod");
-                request.h("app_key", screen.appKey);
-                request.h("mobile", mobile);
+                JsonObject request = new JsonObject();
+                request.addProperty("env_type", "Prod");
+                request.addProperty("app_key", screen.appKey);
+                request.addProperty("mobile", mobile);
                 DialogHolder.show(screen);
-                screen.api.forgotPassword(request).e(new ApiCallback(screen, 4));
+                screen.api.forgotPassword(request).enqueue(new ApiCallback(screen, 4));
                 return;
             }
             default: {
                 ScreenCreateNewPassword screen = (ScreenCreateNewPassword) this.activity;
-                String password = n_2.o0(String.valueOf(screen.getBinding().newPasswordET.getText())).toString();
-                String confirm = n_2.o0(String.valueOf(screen.getBinding().confirmPasswordET.getText())).toString();
+                String password = StringsKt.trim(String.valueOf(screen.getBinding().newPasswordET.getText())).toString();
+                String confirm = StringsKt.trim(String.valueOf(screen.getBinding().confirmPasswordET.getText())).toString();
                 if (password.length() < 6) {
                     CommonUtils.showSnackbar("Password should have at least 6 digits", screen);
                     return;
@@ -55,13 +57,13 @@ public final class PasswordClickListener implements View.OnClickListener {
                     CommonUtils.showSnackbar("Password and Confirm Password do not match", screen);
                     return;
                 }
-                s_2 request = new s_2();
-                request.h("env_type", "Prod");
-                request.h("app_key", screen.appKey);
-                request.h("mobile", screen.mobile);
-                request.h("password", password);
+                JsonObject request = new JsonObject();
+                request.addProperty("env_type", "Prod");
+                request.addProperty("app_key", screen.appKey);
+                request.addProperty("mobile", screen.mobile);
+                request.addProperty("password", password);
                 DialogHolder.show(screen);
-                screen.api.createNewPassword(request).e(new ApiCallback(screen, 3));
+                screen.api.createNewPassword(request).enqueue(new ApiCallback(screen, 3));
                 return;
             }
         }

@@ -16,7 +16,9 @@ import app.base.BaseActivity;
 import app.base.BasePlayActivity;
 import app.dialog.DialogHolder;
 import app.util.CommonUtils;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,15 +46,15 @@ public final class PlayGameCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         DialogHolder.dismiss();
-        s_2 result = (s_2) response.body();
+        JsonObject result = (JsonObject) response.body();
         // an error reply has no body: the failure path, with the failure's own message
-        boolean status = result != null && result.i("status").a();
-        String message = result != null ? result.i("msg").e() : "Something Went Wrong";
+        boolean status = result != null && result.get("status").getAsBoolean();
+        String message = result != null ? result.get("msg").getAsString() : "Something Went Wrong";
         switch (this.type) {
             case 0:
                 if (status) {
                     BasePlayActivity play = (BasePlayActivity) this.activity;
-                    play.walletBalance = result.i("wallet_amt").b();
+                    play.walletBalance = result.get("wallet_amt").getAsInt();
                     play.showWalletBalance();
                 } else {
                     CommonUtils.showToast(this.activity.getApplicationContext(), message);
@@ -61,7 +63,7 @@ public final class PlayGameCallback implements Callback {
             case 1:
                 if (status) {
                     SingleDigitBulk bulk = (SingleDigitBulk) this.activity;
-                    bulk.walletBalance = result.i("wallet_amt").b();
+                    bulk.walletBalance = result.get("wallet_amt").getAsInt();
                     bulk.getBinding().walletBalanceText.setText(String.valueOf(bulk.walletBalance));
                 } else {
                     CommonUtils.showToast(this.activity.getApplicationContext(), message);
@@ -69,13 +71,13 @@ public final class PlayGameCallback implements Callback {
                 return;
             case 2:
                 if (status) {
-                    ((BasePlayActivity) this.activity).onBidsPlaced(result.i("wallet_amt").b());
+                    ((BasePlayActivity) this.activity).onBidsPlaced(result.get("wallet_amt").getAsInt());
                 }
                 showBidDialog(this.activity, message, status);
                 return;
             case 3:
                 if (status) {
-                    ((SingleDigitBulk) this.activity).onBidsPlaced(result.i("wallet_amt").b());
+                    ((SingleDigitBulk) this.activity).onBidsPlaced(result.get("wallet_amt").getAsInt());
                 }
                 showBidDialog(this.activity, message, status);
                 return;
@@ -84,9 +86,9 @@ public final class PlayGameCallback implements Callback {
                 if (status) {
                     gali.bids.clear();
                     gali.bidAdapter.notifyDataSetChanged();
-                    gali.walletBalance = result.i("wallet_amt").b();
+                    gali.walletBalance = result.get("wallet_amt").getAsInt();
                     gali.getBinding().walletBalanceText.setText(String.valueOf(gali.walletBalance));
-                    gali.getBinding().bidListLayout.setVisibility(8);
+                    gali.getBinding().bidListLayout.setVisibility(View.GONE);
                     gali.updateBidSummary();
                 }
                 gali.showBidDialog(message, status);

@@ -5,7 +5,8 @@ import android.view.View;
 import app.adapter.BidHistoryAdapter;
 import app.base.BaseActivity;
 import app.model.BidEntry;
-import app.text.NumberUtil;
+
+import kotlin.text.StringsKt;
 
 import com.welveto.lalamatka.matka.ScreenGameDigitJodiPlay;
 import com.welveto.lalamatka.matka.ScreenGamePlayOddEven;
@@ -79,7 +80,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                             screenGameDigitJodiPlay.getBinding().closeSessionRadio.setEnabled(true);
                         }
                         // 8 is View.GONE, so the empty list takes no layout space.
-                        screenGameDigitJodiPlay.getBinding().bidListLayout.setVisibility(8);
+                        screenGameDigitJodiPlay.getBinding().bidListLayout.setVisibility(View.GONE);
                     }
                     // This runs after the list and balance change, so the summary sees both.
                     screenGameDigitJodiPlay.updateBidSummary();
@@ -101,7 +102,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                             screenGamePlayOddEven.getBinding().openSessionRadio.setEnabled(true);
                             screenGamePlayOddEven.getBinding().closeSessionRadio.setEnabled(true);
                         }
-                        screenGamePlayOddEven.getBinding().bidListLayout.setVisibility(8);
+                        screenGamePlayOddEven.getBinding().bidListLayout.setVisibility(View.GONE);
                     }
                     screenGamePlayOddEven.updateBidSummary();
                     return;
@@ -122,7 +123,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                             screenGamePlayRedBracket.getBinding().openSessionRadio.setEnabled(true);
                             screenGamePlayRedBracket.getBinding().closeSessionRadio.setEnabled(true);
                         }
-                        screenGamePlayRedBracket.getBinding().bidListLayout.setVisibility(8);
+                        screenGamePlayRedBracket.getBinding().bidListLayout.setVisibility(View.GONE);
                     }
                     screenGamePlayRedBracket.updateBidSummary();
                     return;
@@ -137,7 +138,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                     screenPlayGaliDesawarGame.getBinding().walletBalanceText.setText(String.valueOf(screenPlayGaliDesawarGame.walletBalance));
                     if (arrayList.size() == 0) {
                         // This screen resets no session radios when emptied.
-                        screenPlayGaliDesawarGame.getBinding().bidListLayout.setVisibility(8);
+                        screenPlayGaliDesawarGame.getBinding().bidListLayout.setVisibility(View.GONE);
                     }
                     screenPlayGaliDesawarGame.updateBidSummary();
                     return;
@@ -158,7 +159,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                             screenPlayGameSpDpTp.getBinding().openSessionRadio.setEnabled(true);
                             screenPlayGameSpDpTp.getBinding().closeSessionRadio.setEnabled(true);
                         }
-                        screenPlayGameSpDpTp.getBinding().bidListLayout.setVisibility(8);
+                        screenPlayGameSpDpTp.getBinding().bidListLayout.setVisibility(View.GONE);
                     }
                     screenPlayGameSpDpTp.updateBidSummary();
                     return;
@@ -184,7 +185,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                             screenPlayMainGame.getBinding().openSessionRadio.setEnabled(true);
                             screenPlayMainGame.getBinding().closeSessionRadio.setEnabled(true);
                         }
-                        screenPlayMainGame.getBinding().bidListLayout.setVisibility(8);
+                        screenPlayMainGame.getBinding().bidListLayout.setVisibility(View.GONE);
                     }
                     screenPlayMainGame.updateBidSummary();
                     return;
@@ -199,7 +200,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                     screenPlayStarlineGame.getBinding().walletBalanceText.setText(String.valueOf(screenPlayStarlineGame.walletBalance));
                     if (arrayList.size() == 0) {
                         // As on the Gali Desawar screen, no session radios are reset here.
-                        screenPlayStarlineGame.getBinding().bidListLayout.setVisibility(8);
+                        screenPlayStarlineGame.getBinding().bidListLayout.setVisibility(View.GONE);
                     }
                     screenPlayStarlineGame.updateBidSummary();
                     return;
@@ -215,15 +216,15 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                     singleDigitBulk.walletBalance = Integer.parseInt(points) + balance;
                     singleDigitBulk.getBinding().walletBalanceText.setText(String.valueOf(singleDigitBulk.walletBalance));
                     // Unparseable counter text counts as 0, and the count never drops below 0.
-                    Integer parsedCount = NumberUtil.toIntOrNull(singleDigitBulk.getBinding().bidCountText.getText().toString());
+                    Integer parsedCount = StringsKt.toIntOrNull(singleDigitBulk.getBinding().bidCountText.getText().toString());
                     int intValue = parsedCount != null ? parsedCount.intValue() : 0;
                     if (intValue > 0) {
                         intValue--;
                     }
                     singleDigitBulk.getBinding().bidCountText.setText(String.valueOf(intValue));
-                    Integer parsedTotal = NumberUtil.toIntOrNull(singleDigitBulk.getBinding().totalPointsText.getText().toString());
+                    Integer parsedTotal = StringsKt.toIntOrNull(singleDigitBulk.getBinding().totalPointsText.getText().toString());
                     int intValue2 = parsedTotal != null ? parsedTotal.intValue() : 0;
-                    Integer parsedPoints = NumberUtil.toIntOrNull(points);
+                    Integer parsedPoints = StringsKt.toIntOrNull(points);
                     int intValue3 = parsedPoints != null ? parsedPoints.intValue() : 0;
                     // The total drops by the bid's points only while positive and is then clamped
                     // at 0. A total of 150 with a 50 bid gives 100; 30 with a 50 bid gives 0.
@@ -247,7 +248,7 @@ public final class PlayItemDeleteListener implements View.OnClickListener {
                             singleDigitBulk.getBinding().openSessionRadio.setEnabled(true);
                             singleDigitBulk.getBinding().closeSessionRadio.setEnabled(true);
                         }
-                        singleDigitBulk.getBinding().bidListLayout.setVisibility(8);
+                        singleDigitBulk.getBinding().bidListLayout.setVisibility(View.GONE);
                         return;
                     }
                     return;

@@ -16,8 +16,9 @@ import com.welveto.lalamatka.matka.ScreenUserProfile;
 import com.welveto.lalamatka.matka.Screenlanguage;
 
 import app.util.CommonUtils;
-import ea.n_2;
-import h5.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the profile screen and its popups. Positions 7 to 9 and the default branch (10
@@ -36,26 +37,24 @@ public final class ProfileClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.position){
             case 0: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 // Edit mode enables name, email and the update button. It then hides the edit
                 // button, since 8 is View.GONE.
                 this.profile.getBinding().etName.setEnabled(true);
                 this.profile.getBinding().etEmail.setEnabled(true);
                 this.profile.getBinding().btnUpdate.setEnabled(true);
                 this.profile.getBinding().btnUpdate.setBackgroundResource(R.drawable.btn_bg);
-                this.profile.getBinding().btnEdit.setVisibility(8);
+                this.profile.getBinding().btnEdit.setVisibility(View.GONE);
                 return;
             }
             case 1: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 ScreenUserProfile screenUserProfile = this.profile;
                 // String.valueOf turns a null text into "null". That text is non-empty and fails
                 // the pattern, so the snackbar is shown.
-                String email = n_2.o0(String.valueOf(screenUserProfile.getBinding().etEmail.getText())).toString();
+                String email = StringsKt.trim(String.valueOf(screenUserProfile.getBinding().etEmail.getText())).toString();
                 boolean matches = Patterns.EMAIL_ADDRESS.matcher(email).matches();
-                String trimmedEmail = n_2.o0(String.valueOf(this.profile.getBinding().etEmail.getText())).toString();
+                String trimmedEmail = StringsKt.trim(String.valueOf(this.profile.getBinding().etEmail.getText())).toString();
                 // an empty email is allowed, a non-empty one must be valid
                 if (trimmedEmail.length() > 0 && !matches) {
                     ScreenUserProfile screenUserProfile2 = this.profile;
@@ -67,14 +66,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 this.profile.onBackPressed();
                 return;
             }
             case 3: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 // Logout only proceeds through Yes, which LogoutClickListener handles with code 4.
                 // No just closes the dialog, and setCancelable(false) blocks back and outside
                 // taps.
@@ -82,14 +79,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 this.profile.startActivity(new Intent(this.profile, Screenlanguage.class));
                 return;
             }
             case 5: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 android.app.AlertDialog create = new android.app.AlertDialog.Builder(this.profile).create();
                 View inflate = this.profile.getLayoutInflater().inflate(R.layout.change_password_popup, null);
                 create.setView(inflate);
@@ -107,8 +102,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 android.app.AlertDialog create2 = new android.app.AlertDialog.Builder(this.profile).create();
                 View inflate2 = this.profile.getLayoutInflater().inflate(R.layout.contact_us_popup, null);
                 create2.setView(inflate2);
@@ -130,8 +124,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 ScreenUserProfile screenUserProfile7 = this.profile;
                 StringBuilder sb2 = new StringBuilder("https://api.whatsapp.com/send?phone=");
                 // The displayed number is appended unencoded, so any spaces or symbols in it go
@@ -143,8 +136,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 ScreenUserProfile screenUserProfile8 = this.profile;
                 StringBuilder sb3 = new StringBuilder("https://telegram.me/");
                 // The tvTelegram text becomes the path as it is shown, with no encoding.
@@ -155,8 +147,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 ScreenUserProfile screenUserProfile9 = this.profile;
                 StringBuilder sb4 = new StringBuilder("tel:");
                 sb4.append(screenUserProfile9.getBinding().tvPhone.getText());
@@ -168,8 +159,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int clinit = ScreenUserProfile.$r8$clinit;
-                d_2.g(this.profile, "this$0");
+                Intrinsics.checkNotNullParameter(this.profile, "this$0");
                 ScreenUserProfile screenUserProfile10 = this.profile;
                 StringBuilder sb5 = new StringBuilder("mailto:");
                 sb5.append(screenUserProfile10.getBinding().tvEmail.getText());

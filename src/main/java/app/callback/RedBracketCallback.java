@@ -4,7 +4,9 @@ import android.app.Dialog;
 
 import com.welveto.lalamatka.matka.ScreenGamePlayRedBracket;
 import app.databinding.GamePlayBinding;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -70,14 +72,14 @@ public final class RedBracketCallback implements Callback {
         switch (type) {
             case 0:
                 Object body = response.body();
-                s_2 result = (s_2) body;
+                JsonObject result = (JsonObject) body;
                 // When status is false, the screen is left unchanged and no message is shown; only
                 // the dialog is closed.
-                if (result != null && result.i("status").a()) {
-                    String minBid = result.i("min_bid_amount").e();
+                if (result != null && result.get("status").getAsBoolean()) {
+                    String minBid = result.get("min_bid_amount").getAsString();
                     activity.minBidAmount = minBid;
-                    activity.maxBidAmount = result.i("max_bid_amount").e();
-                    activity.newDate = result.i("new_date").e();
+                    activity.maxBidAmount = result.get("max_bid_amount").getAsString();
+                    activity.newDate = result.get("new_date").getAsString();
                     GamePlayBinding binding = activity.getBinding();
                     String newDate = activity.newDate;
                     binding.tvNewDate.setText(newDate);
@@ -113,13 +115,13 @@ public final class RedBracketCallback implements Callback {
                 }
             default:
                 Object walletBody = response.body();
-                s_2 walletResult = (s_2) walletBody;
-                boolean status = walletResult != null && walletResult.i("status").a();
+                JsonObject walletResult = (JsonObject) walletBody;
+                boolean status = walletResult != null && walletResult.get("status").getAsBoolean();
                 // The message is read before the status check but is shown only on the failure
                 // path.
-                String message = walletResult != null ? walletResult.i("msg").e() : "Something Went Wrong";
+                String message = walletResult != null ? walletResult.get("msg").getAsString() : "Something Went Wrong";
                 if (status) {
-                    activity.walletBalance = walletResult.i("wallet_amt").b();
+                    activity.walletBalance = walletResult.get("wallet_amt").getAsInt();
                     GamePlayBinding binding = activity.getBinding();
                     String walletText = String.valueOf(activity.walletBalance);
                     binding.walletBalanceText.setText(walletText);

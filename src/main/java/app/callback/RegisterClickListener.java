@@ -7,8 +7,9 @@ import com.welveto.lalamatka.matka.ScreenRegister;
 import app.databinding.RegisterBaseBinding;
 import app.dialog.DialogHolder;
 import app.util.CommonUtils;
-import ea.n_2;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * Send OTP (type 0) and Submit (type 1) on the register screen. Both read the form into the
@@ -28,13 +29,13 @@ public final class RegisterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ScreenRegister screen = this.screen;
         RegisterBaseBinding binding = screen.binding;
-        screen.name = n_2.o0(String.valueOf(binding.nameInput.getText())).toString();
-        screen.mobileNumber = n_2.o0(String.valueOf(binding.mobileInput.getText())).toString();
-        screen.email = n_2.o0(String.valueOf(binding.emailInput.getText())).toString();
-        screen.city = n_2.o0(String.valueOf(binding.cityInput.getText())).toString();
-        screen.password = n_2.o0(String.valueOf(binding.passwordInput.getText())).toString();
-        screen.pin = n_2.o0(String.valueOf(binding.pinInput.getText())).toString();
-        screen.refCode = n_2.o0(String.valueOf(binding.refCodeInput.getText())).toString();
+        screen.name = StringsKt.trim(String.valueOf(binding.nameInput.getText())).toString();
+        screen.mobileNumber = StringsKt.trim(String.valueOf(binding.mobileInput.getText())).toString();
+        screen.email = StringsKt.trim(String.valueOf(binding.emailInput.getText())).toString();
+        screen.city = StringsKt.trim(String.valueOf(binding.cityInput.getText())).toString();
+        screen.password = StringsKt.trim(String.valueOf(binding.passwordInput.getText())).toString();
+        screen.pin = StringsKt.trim(String.valueOf(binding.pinInput.getText())).toString();
+        screen.refCode = StringsKt.trim(String.valueOf(binding.refCodeInput.getText())).toString();
         screen.termsAccepted = binding.termsCheckBox.isChecked();
 
         String message;
@@ -49,13 +50,13 @@ public final class RegisterClickListener implements View.OnClickListener {
         } else if (!screen.termsAccepted) {
             message = "Please accept the terms and conditions";
         } else {
-            s_2 request = new s_2();
-            request.h("env_type", "Prod");
-            request.h("app_key", screen.appKey);
-            request.h("device_id", screen.deviceId);
-            request.h("mobile", screen.mobileNumber);
+            JsonObject request = new JsonObject();
+            request.addProperty("env_type", "Prod");
+            request.addProperty("app_key", screen.appKey);
+            request.addProperty("device_id", screen.deviceId);
+            request.addProperty("mobile", screen.mobileNumber);
             DialogHolder.show(screen);
-            screen.apiService.sendOtp(request).e(new RegisterResponseCallback(screen, 0));
+            screen.apiService.sendOtp(request).enqueue(new RegisterResponseCallback(screen, 0));
             return;
         }
         CommonUtils.showSnackbar(message, screen);

@@ -9,35 +9,37 @@ import com.welveto.lalamatka.matka.ScreenRegister;
 import app.dialog.DialogHolder;
 import app.prefs.PrefsHelper;
 import app.util.CommonUtils;
-import bb.i_2;
-import bb.l_2;
-import bb.v0_2;
-import r7.s_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Replies of the register flow. Branch 0 (owner ScreenRegister, sendOtp) opens ScreenOtp with the
  * OTP, the number and the form; branch 1 (owner ScreenOtp, register) saves the session as sign-in
  * does and opens ScreenHome.
  */
-public final class RegisterResponseCallback implements l_2<s_2> {
-    public final g.m_2 owner;
+public final class RegisterResponseCallback implements Callback<JsonObject> {
+    public final AppCompatActivity owner;
     public final int branch;
 
-    public RegisterResponseCallback(g.m_2 owner, int branch) {
+    public RegisterResponseCallback(AppCompatActivity owner, int branch) {
         this.owner = owner;
         this.branch = branch;
     }
 
     @Override
-    public void a(i_2<s_2> call, v0_2<s_2> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         DialogHolder.dismiss();
-        s_2 json = response.b;
+        JsonObject json = response.body();
         if (json == null) {
             CommonUtils.showToast(this.owner, "Something Went Wrong");
             return;
         }
-        String msg = json.i("msg").e();
-        if (!json.i("status").a()) {
+        String msg = json.get("msg").getAsString();
+        if (!json.get("status").getAsBoolean()) {
             CommonUtils.showToast(this.owner, msg);
             return;
         }
@@ -46,7 +48,7 @@ public final class RegisterResponseCallback implements l_2<s_2> {
                 ScreenRegister register = (ScreenRegister) this.owner;
                 Intent intent = new Intent(register, ScreenOtp.class);
                 intent.putExtra("location", "register");
-                intent.putExtra("otp", json.i("otp").e());
+                intent.putExtra("otp", json.get("otp").getAsString());
                 intent.putExtra("mobile", register.mobileNumber);
                 intent.putExtra("name", register.name);
                 intent.putExtra("email", register.email);
@@ -60,10 +62,10 @@ public final class RegisterResponseCallback implements l_2<s_2> {
             }
             default: {
                 ScreenOtp otp = (ScreenOtp) this.owner;
-                PrefsHelper.save(otp, "userName", json.i("user_name").e());
-                PrefsHelper.save(otp, "userMobile", json.i("mobile").e());
-                PrefsHelper.save(otp, "userId", json.i("user_id").e());
-                PrefsHelper.save(otp, "UniqueToken", json.i("unique_token").e());
+                PrefsHelper.save(otp, "userName", json.get("user_name").getAsString());
+                PrefsHelper.save(otp, "userMobile", json.get("mobile").getAsString());
+                PrefsHelper.save(otp, "userId", json.get("user_id").getAsString());
+                PrefsHelper.save(otp, "UniqueToken", json.get("unique_token").getAsString());
                 otp.startActivity(new Intent(otp, ScreenHome.class).putExtra("SHOW_WELCOME_POPUP", true));
                 otp.finishAffinity();
                 CommonUtils.showToast(otp, msg);
@@ -73,7 +75,7 @@ public final class RegisterResponseCallback implements l_2<s_2> {
     }
 
     @Override
-    public void b(i_2<s_2> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         DialogHolder.dismiss();
         CommonUtils.showToast(this.owner, "Something Went Wrong");
     }

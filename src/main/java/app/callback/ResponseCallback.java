@@ -8,17 +8,18 @@ import com.welveto.lalamatka.matka.ScreenSignIn;
 
 import app.dialog.DialogHolder;
 import app.util.CommonUtils;
-import bb.i_2;
-import bb.l_2;
-import bb.v0_2;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reply to CheckUser's checkMobile. A registered number opens ScreenSignIn, a new one
  * ScreenRegister; both get the number under the extra "mobile". (Not the binding base
  * app.databinding.ResponseCallback, which only shares the name.)
  */
-public final class ResponseCallback implements l_2<s_2> {
+public final class ResponseCallback implements Callback<JsonObject> {
     public final CheckUser user;
     public final String mobile;
     public final int branch;
@@ -30,25 +31,25 @@ public final class ResponseCallback implements l_2<s_2> {
     }
 
     @Override
-    public void a(i_2<s_2> call, v0_2<s_2> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         DialogHolder.dismiss();
-        s_2 json = response.b;
+        JsonObject json = response.body();
         if (json == null) {
             CommonUtils.showToast(this.user, "Something Went Wrong");
             return;
         }
-        if (json.i("status").a()) {
-            Class<?> next = json.i("registered").a() ? ScreenSignIn.class : ScreenRegister.class;
+        if (json.get("status").getAsBoolean()) {
+            Class<?> next = json.get("registered").getAsBoolean() ? ScreenSignIn.class : ScreenRegister.class;
             Intent intent = new Intent(this.user, next);
             intent.putExtra("mobile", this.mobile);
             this.user.startActivity(intent);
         } else {
-            CommonUtils.showToast(this.user, json.i("msg").e());
+            CommonUtils.showToast(this.user, json.get("msg").getAsString());
         }
     }
 
     @Override
-    public void b(i_2<s_2> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         DialogHolder.dismiss();
         CommonUtils.showToast(this.user, "Something Went Wrong");
     }

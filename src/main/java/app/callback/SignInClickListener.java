@@ -8,7 +8,9 @@ import com.welveto.lalamatka.matka.ScreenSignIn;
 import app.databinding.ScreenSignInBinding;
 import app.net.callbacks.ApiCallback;
 import app.net.callbacks.ApiService;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+
 import retrofit2.Call;
 import app.dialog.DialogHolder;
 import app.util.CommonUtils;
@@ -33,12 +35,10 @@ public final class SignInClickListener implements View.OnClickListener {
         ScreenSignIn activity = this.activity;
         switch (type) {
             case 0: {
-                int defaultIndex = ScreenSignIn.DEFAULT_INDEX;
                 activity.startActivity(new Intent(activity, ScreenForgotPassword.class));
                 return;
             }
             default: {
-                int defaultIndex = ScreenSignIn.DEFAULT_INDEX;
                 // Connectivity is checked before any field, so with no network the user sees this
                 // toast and no validation message at all.
                 if (!CommonUtils.isNetworkAvailable(activity)) {
@@ -144,10 +144,10 @@ public final class SignInClickListener implements View.OnClickListener {
                                 message = "Password should have at least 6 digits";
                             } else {
                                 // The request is built only after every check has passed.
-                                s_2 request = new s_2();
-                                request.h("env_type", "Prod");
-                                request.h("app_key", activity.appKey);
-                                request.h("device_id", activity.deviceId);
+                                JsonObject request = new JsonObject();
+                                request.addProperty("env_type", "Prod");
+                                request.addProperty("app_key", activity.appKey);
+                                request.addProperty("device_id", activity.deviceId);
                                 ScreenSignInBinding mobileBinding = activity.binding;
                                 // The field is read and trimmed again, so the mobile value sent is
                                 // the same text that passed validation.
@@ -169,7 +169,7 @@ public final class SignInClickListener implements View.OnClickListener {
                                         mobileValueEnd--;
                                     }
                                 }
-                                request.h("mobile", mobileValue.subSequence(mobileValueStart, mobileValueEnd + 1).toString());
+                                request.addProperty("mobile", mobileValue.subSequence(mobileValueStart, mobileValueEnd + 1).toString());
                                 ScreenSignInBinding passwordBinding = activity.binding;
                                 // The password is sent trimmed, so leading and trailing spaces
                                 // typed by the user never reach the request.
@@ -191,13 +191,13 @@ public final class SignInClickListener implements View.OnClickListener {
                                         passwordValueEnd--;
                                     }
                                 }
-                                request.h("password", passwordValue.subSequence(passwordValueStart, passwordValueEnd + 1).toString());
+                                request.addProperty("password", passwordValue.subSequence(passwordValueStart, passwordValueEnd + 1).toString());
                                 // The loading dialog is shown before the call is queued.
                                 // Retrofit's enqueue returns at once and the response arrives
                                 // later on the callback.
                                 DialogHolder.showLoading(activity);
                                 ApiService apiService = activity.api;
-                                Call<s_2> call = apiService.login(request);
+                                Call<JsonObject> call = apiService.login(request);
                                 call.enqueue(new ApiCallback(activity, 12));
                                 return;
                             }

@@ -25,7 +25,6 @@ public final class SplashRunnable implements Runnable {
         ScreenSplash activity = this.activity;
         switch (type) {
             case 0:
-                int defaultIndex = ScreenSplash.DEFAULT_INDEX;
                 // Using the main looper makes the posted task run on the UI thread, whichever
                 // thread calls run.
                 Handler handler = new Handler(Looper.getMainLooper());

@@ -6,7 +6,7 @@ import android.view.View;
 import com.welveto.lalamatka.matka.ScreenPlayStarlineGame;
 import com.welveto.lalamatka.matka.ScreenStarlineGame;
 
-import h5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler for the starline game screen; the action selects the back button or one of the four game types. */
 public final class StarlineGameClickListener implements View.OnClickListener {
@@ -28,14 +28,12 @@ public final class StarlineGameClickListener implements View.OnClickListener {
         ScreenStarlineGame screenStarlineGame = this.screen;
         switch (action) {
             case 0: {
-                int index = ScreenStarlineGame.DEFAULT_INDEX;
-                d_2.g(screenStarlineGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenStarlineGame, "this$0");
                 screenStarlineGame.onBackPressed();
                 return;
             }
             case 1: {
-                int index = ScreenStarlineGame.DEFAULT_INDEX;
-                d_2.g(screenStarlineGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenStarlineGame, "this$0");
                 Intent intent = new Intent(screenStarlineGame, ScreenPlayStarlineGame.class);
                 // clickType is sent as a String extra, so the play screen must read it with
                 // getStringExtra; getIntExtra would return its default instead.
@@ -47,8 +45,7 @@ public final class StarlineGameClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int index = ScreenStarlineGame.DEFAULT_INDEX;
-                d_2.g(screenStarlineGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenStarlineGame, "this$0");
                 Intent intent2 = new Intent(screenStarlineGame, ScreenPlayStarlineGame.class);
                 intent2.putExtra("clickType", "2");
                 intent2.putExtra("gameObj", screenStarlineGame.gameObject);
@@ -56,8 +53,7 @@ public final class StarlineGameClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int index = ScreenStarlineGame.DEFAULT_INDEX;
-                d_2.g(screenStarlineGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenStarlineGame, "this$0");
                 Intent intent3 = new Intent(screenStarlineGame, ScreenPlayStarlineGame.class);
                 intent3.putExtra("clickType", "3");
                 intent3.putExtra("gameObj", screenStarlineGame.gameObject);
@@ -65,8 +61,7 @@ public final class StarlineGameClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int index = ScreenStarlineGame.DEFAULT_INDEX;
-                d_2.g(screenStarlineGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenStarlineGame, "this$0");
                 Intent intent4 = new Intent(screenStarlineGame, ScreenPlayStarlineGame.class);
                 intent4.putExtra("clickType", "4");
                 intent4.putExtra("gameObj", screenStarlineGame.gameObject);

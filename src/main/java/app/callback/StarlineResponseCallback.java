@@ -5,50 +5,48 @@ import app.dialog.DialogHolder;
 import app.model.MarketGame;
 import app.util.CommonUtils;
 
-import bb.i_2;
-import bb.l_2;
-import bb.v0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.welveto.lalamatka.matka.ScreenGaliDesawarManage;
 import com.welveto.lalamatka.matka.ScreenStarlineManage;
 
-import g.m_2;
-
 import java.util.ArrayList;
-
-import r7.o_2;
-import r7.s_2;
 
 /**
  * Replies of the market screens, by branch: 0 starline details (the notice), 1 the starline
  * markets, 2 the gali desawar markets. Each dismisses the loading dialog first.
  */
-public final class StarlineResponseCallback implements l_2 {
+public final class StarlineResponseCallback implements Callback {
 
     public final int branch;
-    public final m_2 owner;
+    public final AppCompatActivity owner;
 
-    public StarlineResponseCallback(m_2 owner, int branch) {
+    public StarlineResponseCallback(AppCompatActivity owner, int branch) {
         this.branch = branch;
         this.owner = owner;
     }
 
     @Override
-    public final void a(i_2 call, v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         DialogHolder.dismiss();
-        s_2 body = (s_2) response.b;
+        JsonObject body = (JsonObject) response.body();
         if (body == null) {
             CommonUtils.showToast(owner.getApplicationContext(), "Something Went Wrong");
             return;
         }
-        if (!body.i("status").a()) {
-            CommonUtils.showToast(owner.getApplicationContext(), body.i("msg").e());
+        if (!body.get("status").getAsBoolean()) {
+            CommonUtils.showToast(owner.getApplicationContext(), body.get("msg").getAsString());
             return;
         }
         switch (branch) {
             case 0: {
                 ScreenStarlineManage screen = (ScreenStarlineManage) owner;
-                screen.notice = body.i("notice").e();
+                screen.notice = body.get("notice").getAsString();
                 screen.getBinding().noticeText.setText(screen.notice);
                 return;
             }
@@ -69,23 +67,23 @@ public final class StarlineResponseCallback implements l_2 {
     }
 
     @Override
-    public final void b(i_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         DialogHolder.dismiss();
         CommonUtils.showToast(owner.getApplicationContext(), "Something Went Wrong");
     }
 
     /** Replaces the list with the markets of the reply's "result" array. */
-    private static void readMarkets(s_2 body, ArrayList games) {
+    private static void readMarkets(JsonObject body, ArrayList games) {
         games.clear();
-        o_2 result = body.i("result").c();
+        JsonArray result = body.get("result").getAsJsonArray();
         for (int i = 0; i < result.size(); i++) {
-            s_2 item = result.g(i).d();
+            JsonObject item = result.get(i).getAsJsonObject();
             MarketGame game = new MarketGame();
-            game.id = item.i("game_id").e();
-            game.marketName = item.i("game_name").e();
-            game.openTime = item.i("open_time").e();
-            game.openResult = item.i("open_result").e();
-            game.statusText = item.i("status_text").e();
+            game.id = item.get("game_id").getAsString();
+            game.marketName = item.get("game_name").getAsString();
+            game.openTime = item.get("open_time").getAsString();
+            game.openResult = item.get("open_result").getAsString();
+            game.statusText = item.get("status_text").getAsString();
             games.add(game);
         }
     }

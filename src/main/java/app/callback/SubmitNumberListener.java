@@ -12,8 +12,10 @@ import com.welveto.lalamatka.matka.ScreenWalletManage;
 import app.net.callbacks.ApiService;
 import retrofit2.Call;
 import app.dialog.DialogHolder;
-import app.checks.NullChecks;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.CommonUtils;
 
 /**
@@ -48,9 +50,9 @@ public final class SubmitNumberListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int requestCode = ScreenWalletManage.requestCode;
-        NullChecks.checkParameter(parentLayout, "$dialogParent");
-        NullChecks.checkParameter(walletScreen, "this$0");
-        NullChecks.checkParameter(expectedNumber, "$number");
+        Intrinsics.checkNotNullParameter(parentLayout, "$dialogParent");
+        Intrinsics.checkNotNullParameter(walletScreen, "this$0");
+        Intrinsics.checkNotNullParameter(expectedNumber, "$number");
 
         String mobile = numberInput.getText().toString().trim();
 
@@ -65,7 +67,7 @@ public final class SubmitNumberListener implements View.OnClickListener {
         // Any trimmed text of 10 or more characters passes, so 12 characters also goes through.
         if (trimmedInput.length() >= 10) {
             String enteredNumber = numberInput.getText().toString().trim();
-            boolean isMatch = NullChecks.areEqual(enteredNumber, expectedNumber);
+            boolean isMatch = Intrinsics.areEqual(enteredNumber, expectedNumber);
 
             if (!isMatch) {
                 // If current number is different from the saved one
@@ -81,25 +83,25 @@ public final class SubmitNumberListener implements View.OnClickListener {
                     AlertDialog alertDialog = dialog;
                     // A null dialog throws here, before the progress holder is shown or any
                     // request is sent.
-                    NullChecks.checkNotNull(alertDialog);
+                    Intrinsics.checkNotNull(alertDialog);
                     DialogHolder.show(walletScreen);
 
-                    s_2 json = new s_2();
-                    json.h("app_key", walletScreen.appKey);
-                    json.h("env_type", "Prod");
-                    json.h("unique_token", walletScreen.uniqueToken);
+                    JsonObject json = new JsonObject();
+                    json.addProperty("app_key", walletScreen.appKey);
+                    json.addProperty("env_type", "Prod");
+                    json.addProperty("unique_token", walletScreen.uniqueToken);
                     // The same trimmed number goes into all three number fields whatever upiType
                     // is.
-                    json.h("paytm_no", mobile);
-                    json.h("google_pay_no", mobile);
-                    json.h("phon_pay_no", mobile);
-                    json.g("upi_type", upiType);
+                    json.addProperty("paytm_no", mobile);
+                    json.addProperty("google_pay_no", mobile);
+                    json.addProperty("phon_pay_no", mobile);
+                    json.addProperty("upi_type", upiType);
 
                     ApiService apiService = walletScreen.apiService;
-                    NullChecks.checkNotNull(apiService);
+                    Intrinsics.checkNotNull(apiService);
 
-                    Call<s_2> call = apiService.postJson(json);
-                    NullChecks.checkNotNull(call);
+                    Call<JsonObject> call = apiService.postJson(json);
+                    Intrinsics.checkNotNull(call);
 
                     call.enqueue(new MobileLoginCallback(walletScreen, alertDialog, 2));
                     return;

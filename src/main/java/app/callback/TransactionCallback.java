@@ -13,18 +13,21 @@ import app.model.TransactionItem;
 import app.model.WithdrawItem;
 import app.net.callbacks.JsonFieldReader;
 import app.util.CommonUtils;
-import bb.i_2;
-import bb.l_2;
-import bb.v0_2;
-import h5.d_2;
-import r7.o_2;
-import r7.s_2;
+
+import android.view.View;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles replies to the transaction screen's requests: a takes a response and b takes a thrown
  * error. Positions 0 and 1 fill transactions, and any other position fills the withdraw list.
  */
-public final class TransactionCallback implements l_2 {
+public final class TransactionCallback implements Callback {
     public final int position;
     public final Transaction transaction;
 
@@ -34,18 +37,18 @@ public final class TransactionCallback implements l_2 {
     }
 
     @Override
-    public void a(i_2 apiCall, v0_2 apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         switch (this.position){
             case 0:
-                d_2.g(apiCall, "call");
-                d_2.g(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 // The shared loading dialog is dismissed first, whatever the outcome. The finally
                 // block leaves DialogHolder.dialog null even when dismiss throws.
                 try {
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = DialogHolder.dialog;
-                        d_2.d(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
@@ -54,14 +57,14 @@ public final class TransactionCallback implements l_2 {
                     DialogHolder.dialog = null;
                 }
 
-                // If a.e() is false or the body is null, control falls through to the "Server
-                // Error" toast below.
-                if (apiResponse.a.e()) {
-                    Object body = apiResponse.b;
+                // If the reply is not successful or the body is null, control falls through to the
+                // "Server Error" toast below.
+                if (apiResponse.isSuccessful()) {
+                    Object body = apiResponse.body();
                     if (body != null) {
-                        s_2 jsonObject = (s_2) body;
-                        boolean status = jsonObject.i("status").a();
-                        String message = jsonObject.i("msg").e();
+                        JsonObject jsonObject = (JsonObject) body;
+                        boolean status = jsonObject.get("status").getAsBoolean();
+                        String message = jsonObject.get("msg").getAsString();
                         // A false status shows the server's msg and leaves the current list
                         // untouched.
                         if (!status) {
@@ -69,35 +72,35 @@ public final class TransactionCallback implements l_2 {
                             return;
                         }
                         this.transaction.transactions.clear();
-                        o_2 jsonArray = jsonObject.i("transaction_history").c();
-                        int size = jsonArray.q.size();
+                        JsonArray jsonArray = jsonObject.get("transaction_history").getAsJsonArray();
+                        int size = jsonArray.size();
                         for (int i = 0; i < size; i++) {
-                            s_2 item = jsonArray.g(i).d();
-                            String type = item.i("transaction_type").e();
-                            String amount = item.i("amount").e();
-                            d_2.d(amount);
+                            JsonObject item = jsonArray.get(i).getAsJsonObject();
+                            String type = item.get("transaction_type").getAsString();
+                            String amount = item.get("amount").getAsString();
+                            Intrinsics.checkNotNull(amount);
                             // A null parse result counts as 0.0. Such an entry fails the
                             // positive-amount test and is dropped.
-                            Double parsedAmount = ea.l_2.V(amount);
+                            Double parsedAmount = StringsKt.toDoubleOrNull(amount);
                             double amountValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
                             // only entries of type "1" with a positive amount are kept
-                            if (d_2.b(type, "1") && amountValue > 0.0d) {
-                                String note = item.i("transaction_note").e();
-                                String insertDate = item.i("insert_date").e();
-                                d_2.d(insertDate);
+                            if (Intrinsics.areEqual(type, "1") && amountValue > 0.0d) {
+                                String note = item.get("transaction_note").getAsString();
+                                String insertDate = item.get("insert_date").getAsString();
+                                Intrinsics.checkNotNull(insertDate);
                                 // Only entries whose insert_date matches the selected day are
                                 // kept, as decided by Transaction.isDateMatch.
                                 if (Transaction.isDateMatch(this.transaction, insertDate)) {
                                     String balance;
                                     // A missing balance key defaults to "0.00".
-                                    if (item.q.containsKey("balance")) {
-                                        balance = item.i("balance").e();
+                                    if (item.has("balance")) {
+                                        balance = item.get("balance").getAsString();
                                     } else {
                                         balance = "0.00";
                                     }
-                                    d_2.d(note);
-                                    d_2.d(type);
-                                    d_2.d(balance);
+                                    Intrinsics.checkNotNull(note);
+                                    Intrinsics.checkNotNull(type);
+                                    Intrinsics.checkNotNull(balance);
                                     TransactionItem transactionItem = new TransactionItem(note, insertDate, amount, type, balance);
                                     this.transaction.transactions.add(transactionItem);
                                 }
@@ -113,35 +116,35 @@ public final class TransactionCallback implements l_2 {
             // Position 1 keeps every entry on the selected day, whatever its type or amount. Here
             // the dialog is dismissed after the list is rebuilt, not before.
             case 1: {
-                d_2.g(apiCall, "call");
-                d_2.g(apiResponse, "response");
-                Object body = apiResponse.b;
-                s_2 jsonObject = (s_2) body;
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                Object body = apiResponse.body();
+                JsonObject jsonObject = (JsonObject) body;
                 // An error reply has no body: it takes the failure path with "Server Error".
-                boolean status = body != null && jsonObject.i("status").a();
-                String message = body != null ? jsonObject.i("msg").e() : "Server Error";
+                boolean status = body != null && jsonObject.get("status").getAsBoolean();
+                String message = body != null ? jsonObject.get("msg").getAsString() : "Server Error";
                 if (status) {
                     this.transaction.transactions.clear();
-                    o_2 jsonArray = jsonObject.i("transaction_history").c();
-                    int size = jsonArray.q.size();
+                    JsonArray jsonArray = jsonObject.get("transaction_history").getAsJsonArray();
+                    int size = jsonArray.size();
                     for (int i = 0; i < size; i++) {
-                        s_2 item = jsonArray.g(i).d();
-                        String note = item.i("transaction_note").e();
-                        String insertDate = item.i("insert_date").e();
-                        d_2.d(insertDate);
+                        JsonObject item = jsonArray.get(i).getAsJsonObject();
+                        String note = item.get("transaction_note").getAsString();
+                        String insertDate = item.get("insert_date").getAsString();
+                        Intrinsics.checkNotNull(insertDate);
                         if (Transaction.isDateMatch(this.transaction, insertDate)) {
-                            String amount = item.i("amount").e();
-                            String type = item.i("transaction_type").e();
+                            String amount = item.get("amount").getAsString();
+                            String type = item.get("transaction_type").getAsString();
                             String balance;
-                            if (item.q.containsKey("balance")) {
-                                balance = item.i("balance").e();
+                            if (item.has("balance")) {
+                                balance = item.get("balance").getAsString();
                             } else {
                                 balance = "0.00";
                             }
-                            d_2.d(note);
-                            d_2.d(amount);
-                            d_2.d(type);
-                            d_2.d(balance);
+                            Intrinsics.checkNotNull(note);
+                            Intrinsics.checkNotNull(amount);
+                            Intrinsics.checkNotNull(type);
+                            Intrinsics.checkNotNull(balance);
                             TransactionItem transactionItem = new TransactionItem(note, insertDate, amount, type, balance);
                             this.transaction.transactions.add(transactionItem);
                         }
@@ -151,7 +154,7 @@ public final class TransactionCallback implements l_2 {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog dialog2 = DialogHolder.dialog;
-                            d_2.d(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     } catch (Exception e) {
@@ -165,7 +168,7 @@ public final class TransactionCallback implements l_2 {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog dialog2 = DialogHolder.dialog;
-                            d_2.d(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     } catch (Exception e) {
@@ -178,31 +181,31 @@ public final class TransactionCallback implements l_2 {
                 return;
             }
             default:
-                d_2.g(apiCall, "call");
-                d_2.g(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 // The progress bar is hidden before any check, so it disappears on every response,
                 // including errors.
-                this.transaction.getBinding().progressBar.setVisibility(8);
-                if (apiResponse.a.e()) {
-                    Object body = apiResponse.b;
+                this.transaction.getBinding().progressBar.setVisibility(View.GONE);
+                if (apiResponse.isSuccessful()) {
+                    Object body = apiResponse.body();
                     if (body != null) {
-                        s_2 jsonObject = (s_2) body;
-                        if (!jsonObject.i("status").a()) {
-                            String message = jsonObject.i("msg").e();
+                        JsonObject jsonObject = (JsonObject) body;
+                        if (!jsonObject.get("status").getAsBoolean()) {
+                            String message = jsonObject.get("msg").getAsString();
                             CommonUtils.showToast(this.transaction.getApplicationContext(), message);
                             return;
                         }
-                        o_2 jsonArray = jsonObject.i("withdrawdata").c();
+                        JsonArray jsonArray = jsonObject.get("withdrawdata").getAsJsonArray();
                         // items is cleared in place, and the adapter is built with this same list
-                        // object. Later responses refill it and call d() on the existing adapter
-                        // instead of building a new one.
+                        // object. Later responses refill it and call notifyDataSetChanged() on the
+                        // existing adapter instead of building a new one.
                         ArrayList arrayList = this.transaction.items;
                         arrayList.clear();
-                        int size = jsonArray.q.size();
+                        int size = jsonArray.size();
                         for (int i = 0; i < size; i++) {
-                            s_2 item = jsonArray.g(i).d();
-                            String insertDate = item.i("insert_date").e();
-                            d_2.d(insertDate);
+                            JsonObject item = jsonArray.get(i).getAsJsonObject();
+                            String insertDate = item.get("insert_date").getAsString();
+                            Intrinsics.checkNotNull(insertDate);
                             if (Transaction.isDateMatch(this.transaction, insertDate)) {
                                 // Every withdraw field is read through JsonFieldReader.readString
                                 // with the same label.
@@ -224,15 +227,15 @@ public final class TransactionCallback implements l_2 {
                             BidHistoryAdapter gameAdapter2 = this.transaction.unusedAdapter;
                             transactionBinding.recyclerView.setAdapter(gameAdapter2);
                         } else {
-                            gameAdapter.d();
+                            gameAdapter.notifyDataSetChanged();
                         }
                         // The empty view is shown (0 is View.VISIBLE) only when no withdraw
                         // request matched the selected day.
                         if (!arrayList.isEmpty()) {
-                            this.transaction.getBinding().emptyView.setVisibility(8);
+                            this.transaction.getBinding().emptyView.setVisibility(View.GONE);
                             return;
                         }
-                        this.transaction.getBinding().emptyView.setVisibility(0);
+                        this.transaction.getBinding().emptyView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -246,16 +249,16 @@ public final class TransactionCallback implements l_2 {
      * dialog, and other positions first hide the progress bar.
      */
     @Override
-    public void b(i_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         switch (this.position){
             case 0:
-                d_2.g(apiCall, "call");
-                d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = DialogHolder.dialog;
-                        d_2.d(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
@@ -266,13 +269,13 @@ public final class TransactionCallback implements l_2 {
                 CommonUtils.showToast(this.transaction.getApplicationContext(), "Something Went Wrong");
                 return;
             case 1:
-                d_2.g(apiCall, "call");
-                d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog dialog3 = DialogHolder.dialog;
                     if (dialog3 != null && dialog3.isShowing()) {
                         Dialog dialog4 = DialogHolder.dialog;
-                        d_2.d(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
                         dialog4.dismiss();
                     }
                 } catch (Exception e) {
@@ -283,9 +286,9 @@ public final class TransactionCallback implements l_2 {
                 CommonUtils.showToast(this.transaction.getApplicationContext(), "Something Went Wrong");
                 return;
             default:
-                d_2.g(apiCall, "call");
-                d_2.g(t, "t");
-                this.transaction.getBinding().progressBar.setVisibility(8);
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                this.transaction.getBinding().progressBar.setVisibility(View.GONE);
                 CommonUtils.showToast(this.transaction.getApplicationContext(), "Something Went Wrong");
                 return;
         }

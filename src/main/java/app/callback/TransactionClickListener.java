@@ -12,7 +12,7 @@ import com.welveto.lalamatka.matka.Transaction;
 
 import java.util.Calendar;
 
-import h5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by the transaction screen's buttons. position picks the action, and
@@ -35,38 +35,32 @@ public final class TransactionClickListener implements View.OnClickListener {
         // day and refetch it.
         switch (this.position){
             case 0: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.onBackPressed();
                 return;
             }
             case 1: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.fetchTransactions();
                 return;
             }
             case 2: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, Fund.class));
                 return;
             }
             case 3: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, BidDashboard.class));
                 return;
             }
             case 4: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, ScreenHome.class));
                 return;
             }
             case 5: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, Support.class));
                 // Support replaces this screen because it is finished after the start. Fund,
                 // BidDashboard and ScreenHome leave this screen on the back stack.
@@ -74,43 +68,39 @@ public final class TransactionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 transaction = this.transaction;
                 // filterType is set before selectFilterTab and applyFilter, so both calls run with
                 // the new value.
                 transaction.filterType = "all";
                 TextView textView = this.transaction.getBinding().filterAllTab;
-                d_2.f(textView, "btnFilterAll");
+                Intrinsics.checkNotNullExpressionValue(textView, "btnFilterAll");
                 transaction.selectFilterTab(textView);
                 this.transaction.applyFilter();
                 return;
             }
             case 7: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 transaction = this.transaction;
                 transaction.filterType = "credit";
                 TextView textView2 = this.transaction.getBinding().filterCreditTab;
-                d_2.f(textView2, "btnFilterCredit");
+                Intrinsics.checkNotNullExpressionValue(textView2, "btnFilterCredit");
                 transaction.selectFilterTab(textView2);
                 this.transaction.applyFilter();
                 return;
             }
             case 8: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 transaction = this.transaction;
                 transaction.filterType = "debit";
                 TextView textView3 = this.transaction.getBinding().filterDebitTab;
-                d_2.f(textView3, "btnFilterDebit");
+                Intrinsics.checkNotNullExpressionValue(textView3, "btnFilterDebit");
                 transaction.selectFilterTab(textView3);
                 this.transaction.applyFilter();
                 return;
             }
             case 9: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 // step back one day
                 this.transaction.calendar.add(5, -1);
                 // The label is updated before the fetch, so it already names the day being
@@ -120,8 +110,7 @@ public final class TransactionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int clinit = Transaction.$r8$clinit;
-                d_2.g(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 Calendar instance = Calendar.getInstance();
                 instance.add(5, -1);
                 transaction = this.transaction;

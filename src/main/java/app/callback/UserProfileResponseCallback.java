@@ -8,17 +8,18 @@ import com.welveto.lalamatka.matka.ScreenUserProfile;
 import app.databinding.ScreenUserProfileBinding;
 import app.dialog.DialogHolder;
 import app.util.CommonUtils;
-import bb.i_2;
-import bb.l_2;
-import bb.v0_2;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Replies of the profile screen. Branch 0: account details (the contact numbers and email the
  * contact popup opens). Branch 1: profile update (ends edit mode). Branch 2: profile load (name and
  * email). Branch 3: password change.
  */
-public final class UserProfileResponseCallback implements l_2<s_2> {
+public final class UserProfileResponseCallback implements Callback<JsonObject> {
     public final ScreenUserProfile profile;
     public final int branch;
 
@@ -28,25 +29,25 @@ public final class UserProfileResponseCallback implements l_2<s_2> {
     }
 
     @Override
-    public void a(i_2<s_2> call, v0_2<s_2> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         DialogHolder.dismiss();
-        s_2 json = response.b;
+        JsonObject json = response.body();
         if (json == null) {
             CommonUtils.showToast(this.profile, "Something went wrong");
             return;
         }
-        String msg = json.i("msg").e();
-        if (!json.i("status").a()) {
+        String msg = json.get("msg").getAsString();
+        if (!json.get("status").getAsBoolean()) {
             CommonUtils.showToast(this.profile, msg);
             return;
         }
         ScreenUserProfileBinding binding = this.profile.getBinding();
         switch (this.branch) {
             case 0:
-                binding.tvWhatsapp.setText(json.i("mobile_no").e());
-                binding.tvTelegram.setText(json.i("telegram_no").e());
-                binding.tvPhone.setText(json.i("mobile_1").e());
-                binding.tvEmail.setText(json.i("email_id").e());
+                binding.tvWhatsapp.setText(json.get("mobile_no").getAsString());
+                binding.tvTelegram.setText(json.get("telegram_no").getAsString());
+                binding.tvPhone.setText(json.get("mobile_1").getAsString());
+                binding.tvEmail.setText(json.get("email_id").getAsString());
                 return;
             case 1:
                 binding.etName.setEnabled(false);
@@ -57,8 +58,8 @@ public final class UserProfileResponseCallback implements l_2<s_2> {
                 CommonUtils.showToast(this.profile, msg);
                 return;
             case 2:
-                binding.etName.setText(json.i("user_name").e());
-                binding.etEmail.setText(json.i("email").e());
+                binding.etName.setText(json.get("user_name").getAsString());
+                binding.etEmail.setText(json.get("email").getAsString());
                 return;
             default:
                 CommonUtils.showToast(this.profile, msg);
@@ -67,7 +68,7 @@ public final class UserProfileResponseCallback implements l_2<s_2> {
     }
 
     @Override
-    public void b(i_2<s_2> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         DialogHolder.dismiss();
         CommonUtils.showToast(this.profile, "Something went wrong");
     }

@@ -15,7 +15,7 @@ import app.util.CommonUtils;
  * Replies of the bank details requests of the payout methods screen: 4 the loaded details (filled
  * into the bank form), 0 the save (its message, then the details are loaded again), 1 a failed save.
  */
-public final class WalletAccountListener implements Response.Listener<String>, k3.n_2 {
+public final class WalletAccountListener implements Response.Listener<String>, Response.ErrorListener {
     public final ScreenWalletManage screen;
     public final int code;
 

@@ -9,7 +9,9 @@ import android.widget.TextView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.checks.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.WalletAddFundsBaseBinding;
 import app.dialog.DialogHolder;
 import com.google.gson.JsonArray;
@@ -44,8 +46,8 @@ public final class WalletAddFundCallback implements Callback {
         ScreenWalletAddFund screen = this.screen;
         switch (branch) {
             case 0: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // A null body or a missing status field counts as status false, so the failure
                 // path runs and the fallback message is shown.
                 JsonObject jsonObject = (JsonObject) response.body();
@@ -83,7 +85,7 @@ public final class WalletAddFundCallback implements Callback {
                     try {
                         Dialog progress = DialogHolder.dialog;
                         if (progress != null && progress.isShowing()) {
-                            NullChecks.checkNotNull(DialogHolder.dialog);
+                            Intrinsics.checkNotNull(DialogHolder.dialog);
                             DialogHolder.dialog.dismiss();
                         }
                     } catch (Exception e) {
@@ -95,7 +97,7 @@ public final class WalletAddFundCallback implements Callback {
                     try {
                         Dialog progress = DialogHolder.dialog;
                         if (progress != null && progress.isShowing()) {
-                            NullChecks.checkNotNull(DialogHolder.dialog);
+                            Intrinsics.checkNotNull(DialogHolder.dialog);
                             DialogHolder.dialog.dismiss();
                         }
                     } catch (Exception e) {
@@ -110,8 +112,8 @@ public final class WalletAddFundCallback implements Callback {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 JsonObject jsonObject2 = (JsonObject) response.body();
                 JsonElement jsonElement3 = jsonObject2 != null ? jsonObject2.get("status") : null;
                 boolean flag = jsonElement3 != null ? jsonElement3.getAsBoolean() : false;
@@ -133,12 +135,12 @@ public final class WalletAddFundCallback implements Callback {
                             JsonObject jsonObject4 = jsonArray.get(i2).getAsJsonObject();
                             // These four values are not stored. The calls only require each field
                             // to read as a non-null string before the ids below are assigned.
-                            NullChecks.checkNotNullExpressionValue(jsonObject4.get("ac_holder_name").getAsString(), "getAsString(...)");
-                            NullChecks.checkNotNullExpressionValue(jsonObject4.get("account_number").getAsString(), "getAsString(...)");
-                            NullChecks.checkNotNullExpressionValue(jsonObject4.get("ifsc_code").getAsString(), "getAsString(...)");
-                            NullChecks.checkNotNullExpressionValue(jsonObject4.get("upi_payment_id").getAsString(), "getAsString(...)");
+                            Intrinsics.checkNotNullExpressionValue(jsonObject4.get("ac_holder_name").getAsString(), "getAsString(...)");
+                            Intrinsics.checkNotNullExpressionValue(jsonObject4.get("account_number").getAsString(), "getAsString(...)");
+                            Intrinsics.checkNotNullExpressionValue(jsonObject4.get("ifsc_code").getAsString(), "getAsString(...)");
+                            Intrinsics.checkNotNullExpressionValue(jsonObject4.get("upi_payment_id").getAsString(), "getAsString(...)");
                             String googleUpiPaymentId = jsonObject4.get("google_upi_payment_id").getAsString();
-                            NullChecks.checkNotNullExpressionValue(googleUpiPaymentId, "getAsString(...)");
+                            Intrinsics.checkNotNullExpressionValue(googleUpiPaymentId, "getAsString(...)");
                             screen.gpayUpi = googleUpiPaymentId;
                             screen.phonePeUpi = JsonFieldReader.readField(jsonObject4, "phonepay_upi_payment_id", "getAsString(...)");
                             screen.bhimUpi = JsonFieldReader.readField(jsonObject4, "upi_payment_id", "getAsString(...)");
@@ -148,7 +150,7 @@ public final class WalletAddFundCallback implements Callback {
                     try {
                         Dialog progress = DialogHolder.dialog;
                         if (progress != null && progress.isShowing()) {
-                            NullChecks.checkNotNull(DialogHolder.dialog);
+                            Intrinsics.checkNotNull(DialogHolder.dialog);
                             DialogHolder.dialog.dismiss();
                         }
                     } catch (Exception e) {
@@ -160,7 +162,7 @@ public final class WalletAddFundCallback implements Callback {
                     try {
                         Dialog progress = DialogHolder.dialog;
                         if (progress != null && progress.isShowing()) {
-                            NullChecks.checkNotNull(DialogHolder.dialog);
+                            Intrinsics.checkNotNull(DialogHolder.dialog);
                             DialogHolder.dialog.dismiss();
                         }
                     } catch (Exception e) {
@@ -173,14 +175,14 @@ public final class WalletAddFundCallback implements Callback {
                 return;
             }
             case 2: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Unlike branch 0, this branch dismisses the progress dialog and restores the pay
                 // button before it parses the body.
                 try {
                     Dialog progress = DialogHolder.dialog;
                     if (progress != null && progress.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -218,8 +220,8 @@ public final class WalletAddFundCallback implements Callback {
                 return;
             }
             case 3: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 JsonObject jsonObject3 = (JsonObject) response.body();
                 // This branch loads the deposit limits and the UPI option flags without reading
                 // status. Each missing field is stored as an empty string, never null, so these
@@ -244,15 +246,15 @@ public final class WalletAddFundCallback implements Callback {
                 // absent, an empty value is inserted.
                 String minDepositText = screen.getString(R.string.minimum_deposit_text, screen.minAmount);
                 binding3.minDepositText.setText(minDepositText);
-                NullChecks.areEqual(screen.googleUpiOption, "0");
-                NullChecks.areEqual(screen.phonePeUpiOption, "0");
-                NullChecks.areEqual(screen.otherUpiOption, "0");
+                Intrinsics.areEqual(screen.googleUpiOption, "0");
+                Intrinsics.areEqual(screen.phonePeUpiOption, "0");
+                Intrinsics.areEqual(screen.otherUpiOption, "0");
                 // On this branch the progress dialog is closed only after the fields are stored,
                 // and no message is shown to the user.
                 try {
                     Dialog progress = DialogHolder.dialog;
                     if (progress != null && progress.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -263,8 +265,8 @@ public final class WalletAddFundCallback implements Callback {
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 JsonObject jsonObject7 = (JsonObject) response.body();
                 JsonElement jsonElement5 = jsonObject7 != null ? jsonObject7.get("status") : null;
                 boolean booleanTrue = jsonElement5 != null ? jsonElement5.getAsBoolean() : false;
@@ -288,7 +290,7 @@ public final class WalletAddFundCallback implements Callback {
                     try {
                         Dialog progress = DialogHolder.dialog;
                         if (progress != null && progress.isShowing()) {
-                            NullChecks.checkNotNull(DialogHolder.dialog);
+                            Intrinsics.checkNotNull(DialogHolder.dialog);
                             DialogHolder.dialog.dismiss();
                         }
                     } catch (Exception e) {
@@ -300,7 +302,7 @@ public final class WalletAddFundCallback implements Callback {
                     try {
                         Dialog progress = DialogHolder.dialog;
                         if (progress != null && progress.isShowing()) {
-                            NullChecks.checkNotNull(DialogHolder.dialog);
+                            Intrinsics.checkNotNull(DialogHolder.dialog);
                             DialogHolder.dialog.dismiss();
                         }
                     } catch (Exception e) {
@@ -325,12 +327,12 @@ public final class WalletAddFundCallback implements Callback {
         ScreenWalletAddFund screen = this.screen;
         switch (branch) {
             case 0: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog progress = DialogHolder.dialog;
                     if (progress != null && progress.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e1) {
@@ -345,12 +347,12 @@ public final class WalletAddFundCallback implements Callback {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog progress = DialogHolder.dialog;
                     if (progress != null && progress.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e1) {
@@ -361,12 +363,12 @@ public final class WalletAddFundCallback implements Callback {
                 return;
             }
             case 2: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog progress = DialogHolder.dialog;
                     if (progress != null && progress.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e1) {
@@ -384,12 +386,12 @@ public final class WalletAddFundCallback implements Callback {
                 return;
             }
             case 3: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog progress = DialogHolder.dialog;
                     if (progress != null && progress.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e1) {
@@ -400,12 +402,12 @@ public final class WalletAddFundCallback implements Callback {
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog progress = DialogHolder.dialog;
                     if (progress != null && progress.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e1) {

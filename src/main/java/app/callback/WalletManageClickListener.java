@@ -7,7 +7,8 @@ import com.welveto.lalamatka.matka.ScreenWalletManage;
 import java.util.regex.Pattern;
 
 import app.dialog.DialogHolder;
-import h5.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 goes back, indices 1 to 3 open a UPI dialog, and anything else submits the bank form.
@@ -28,12 +29,12 @@ public final class WalletManageClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int defaultIndex = ScreenWalletManage.defaultIndex;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             case 1:
                 int defaultIndex1 = ScreenWalletManage.defaultIndex;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The button is disabled before the dialog opens, so a quick second tap cannot
                 // open another one. This listener never re-enables it.
                 screen.getBinding().upiTwoButton.setEnabled(false);
@@ -41,7 +42,7 @@ public final class WalletManageClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int defaultIndex2 = ScreenWalletManage.defaultIndex;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Index 2 maps to UPI slot 3 and index 3 to slot 1, so the index is not the slot
                 // number.
                 screen.getBinding().upiThreeButton.setEnabled(false);
@@ -49,23 +50,23 @@ public final class WalletManageClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int defaultIndex3 = ScreenWalletManage.defaultIndex;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.getBinding().upiOneButton.setEnabled(false);
                 screen.showUpiDialog(screen.paytmNumber, 1);
                 return;
             default:
                 int defaultIndex4 = ScreenWalletManage.defaultIndex;
-                d_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Checks run in field order, and the first failure sets its error and stops, so
                 // only one error shows at a time. Branch name is never checked.
                 CharSequence text2 = screen.getBinding().bankNameInput.getText();
-                d_2.f(text2, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 if (text2.length() == 0) {
                     screen.getBinding().bankNameInput.setError("Enter Bank Name");
                     return;
                 }
                 CharSequence text3 = screen.getBinding().holderNameInput.getText();
-                d_2.f(text3, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                 if (text3.length() == 0) {
                     screen.getBinding().holderNameInput.setError("Enter Account Holder Name");
                     return;
@@ -80,8 +81,8 @@ public final class WalletManageClickListener implements View.OnClickListener {
                 // The IFSC needs 11 characters: 4 capital letters, a literal 0, then 6 capitals or
                 // digits, as in "ABCD0123456". Lowercase input fails.
                 Pattern compile = Pattern.compile("^[A-Z]{4}0[A-Z0-9]{6}$");
-                d_2.f(compile, "compile(...)");
-                d_2.g(obj, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullParameter(obj, "input");
                 if (compile.matcher(obj).matches()) {
                     // The request is queued only after every check has passed. Focus is then
                     // cleared from all five fields, including branch.

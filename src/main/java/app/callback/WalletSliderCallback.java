@@ -5,7 +5,9 @@ import android.app.Dialog;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.checks.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialog.DialogHolder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -27,8 +29,8 @@ public final class WalletSliderCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         // A null body or a missing status field counts as failure. In that case the message falls
         // back to "No message".
@@ -69,7 +71,7 @@ public final class WalletSliderCallback implements Callback {
                 try {
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e2) {
@@ -83,7 +85,7 @@ public final class WalletSliderCallback implements Callback {
                 try {
                     Dialog dialog = DialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        NullChecks.checkNotNull(DialogHolder.dialog);
+                        Intrinsics.checkNotNull(DialogHolder.dialog);
                         DialogHolder.dialog.dismiss();
                     }
                 } catch (Exception e4) {
@@ -97,7 +99,7 @@ public final class WalletSliderCallback implements Callback {
             try {
                 Dialog dialog = DialogHolder.dialog;
                 if (dialog != null && dialog.isShowing()) {
-                    NullChecks.checkNotNull(DialogHolder.dialog);
+                    Intrinsics.checkNotNull(DialogHolder.dialog);
                     DialogHolder.dialog.dismiss();
                 }
             } catch (Exception e6) {
@@ -114,12 +116,12 @@ public final class WalletSliderCallback implements Callback {
      */
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(throwable, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         try {
             Dialog dialog = DialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
-                NullChecks.checkNotNull(DialogHolder.dialog);
+                Intrinsics.checkNotNull(DialogHolder.dialog);
                 DialogHolder.dialog.dismiss();
             }
         } catch (Exception e1) {

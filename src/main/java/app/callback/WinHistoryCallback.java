@@ -7,7 +7,9 @@ import app.adapter.BidHistoryAdapter;
 import app.databinding.ScreenWinHistoryBinding;
 import app.net.callbacks.JsonFieldReader;
 import app.util.CommonUtils;
-import app.checks.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welveto.lalamatka.matka.ScreenWinHistory;
 import app.dialog.DialogHolder;
 import com.google.gson.JsonArray;
@@ -36,8 +38,8 @@ public final class WinHistoryCallback implements Callback {
         // Local copies of the fields are used in every branch of the switch below.
         int kind = this.kind;
         ScreenWinHistory screen = this.screen;
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Every kind runs the same steps below, so a change to one branch has to be repeated in
         // the other two and in onFailure to keep them in step.
         switch (kind) {
@@ -50,7 +52,7 @@ public final class WinHistoryCallback implements Callback {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog.isShowing()) {
                             Dialog dialog2 = DialogHolder.dialog;
-                            NullChecks.checkNotNull(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     }
@@ -90,7 +92,7 @@ public final class WinHistoryCallback implements Callback {
                             // This call is expected to throw. The throw that follows stops the
                             // path, so binding is never used while null. Reaching it throws
                             // NullPointerException.
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // After a successful load the empty view tracks the whole list. With zero
@@ -103,7 +105,7 @@ public final class WinHistoryCallback implements Callback {
                     // list already holds, and the server's msg is shown as a toast.
                     ScreenWinHistoryBinding screenWinHistoryBinding2 = screen.binding;
                     if (screenWinHistoryBinding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     screenWinHistoryBinding2.emptyView.setVisibility(View.VISIBLE);
@@ -114,7 +116,7 @@ public final class WinHistoryCallback implements Callback {
                 // and no toast appears, unlike the status-false case.
                 ScreenWinHistoryBinding screenWinHistoryBinding3 = screen.binding;
                 if (screenWinHistoryBinding3 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 screenWinHistoryBinding3.emptyView.setVisibility(View.VISIBLE);
@@ -126,7 +128,7 @@ public final class WinHistoryCallback implements Callback {
                             Dialog dialog = DialogHolder.dialog;
                             if (dialog.isShowing()) {
                                 Dialog dialog2 = DialogHolder.dialog;
-                                NullChecks.checkNotNull(dialog2);
+                                Intrinsics.checkNotNull(dialog2);
                                 dialog2.dismiss();
                             }
                         }
@@ -153,7 +155,7 @@ public final class WinHistoryCallback implements Callback {
                             }
                             ScreenWinHistoryBinding screenWinHistoryBinding = screen.binding;
                             if (screenWinHistoryBinding == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             screenWinHistoryBinding.emptyView.setVisibility(screen.historyItems.isEmpty() ? View.VISIBLE : View.GONE);
@@ -161,7 +163,7 @@ public final class WinHistoryCallback implements Callback {
                         }
                         ScreenWinHistoryBinding screenWinHistoryBinding2 = screen.binding;
                         if (screenWinHistoryBinding2 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         screenWinHistoryBinding2.emptyView.setVisibility(View.VISIBLE);
@@ -170,7 +172,7 @@ public final class WinHistoryCallback implements Callback {
                     }
                     ScreenWinHistoryBinding screenWinHistoryBinding3 = screen.binding;
                     if (screenWinHistoryBinding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     screenWinHistoryBinding3.emptyView.setVisibility(View.VISIBLE);
@@ -183,7 +185,7 @@ public final class WinHistoryCallback implements Callback {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog.isShowing()) {
                             Dialog dialog2 = DialogHolder.dialog;
-                            NullChecks.checkNotNull(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     }
@@ -210,7 +212,7 @@ public final class WinHistoryCallback implements Callback {
                         }
                         ScreenWinHistoryBinding screenWinHistoryBinding = screen.binding;
                         if (screenWinHistoryBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         screenWinHistoryBinding.emptyView.setVisibility(screen.historyItems.isEmpty() ? View.VISIBLE : View.GONE);
@@ -218,7 +220,7 @@ public final class WinHistoryCallback implements Callback {
                     }
                     ScreenWinHistoryBinding screenWinHistoryBinding2 = screen.binding;
                     if (screenWinHistoryBinding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     screenWinHistoryBinding2.emptyView.setVisibility(View.VISIBLE);
@@ -227,7 +229,7 @@ public final class WinHistoryCallback implements Callback {
                 }
                 ScreenWinHistoryBinding screenWinHistoryBinding3 = screen.binding;
                 if (screenWinHistoryBinding3 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 screenWinHistoryBinding3.emptyView.setVisibility(View.VISIBLE);
@@ -243,14 +245,14 @@ public final class WinHistoryCallback implements Callback {
         // binding is touched.
         switch (this.kind) {
             case 0: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog.isShowing()) {
                             Dialog dialog2 = DialogHolder.dialog;
-                            NullChecks.checkNotNull(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     }
@@ -263,26 +265,26 @@ public final class WinHistoryCallback implements Callback {
                 }
                 ScreenWinHistoryBinding screenFundRequestBinding = screen.binding;
                 if (screenFundRequestBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A value of 0 is View.VISIBLE, so a failed call always leaves the empty view
                 // showing.
-                screenFundRequestBinding.emptyView.setVisibility(0);
+                screenFundRequestBinding.emptyView.setVisibility(View.VISIBLE);
                 // The failure toast uses the application context and fixed text, while onResponse
                 // shows the server's msg with the screen as context.
                 CommonUtils.showToast(screen.getApplicationContext(), "Something Went Wrong");
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog.isShowing()) {
                             Dialog dialog2 = DialogHolder.dialog;
-                            NullChecks.checkNotNull(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     }
@@ -293,22 +295,22 @@ public final class WinHistoryCallback implements Callback {
                 }
                 ScreenWinHistoryBinding screenFundRequestBinding = screen.binding;
                 if (screenFundRequestBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                screenFundRequestBinding.emptyView.setVisibility(0);
+                screenFundRequestBinding.emptyView.setVisibility(View.VISIBLE);
                 CommonUtils.showToast(screen.getApplicationContext(), "Something Went Wrong");
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog.isShowing()) {
                             Dialog dialog2 = DialogHolder.dialog;
-                            NullChecks.checkNotNull(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     }
@@ -319,10 +321,10 @@ public final class WinHistoryCallback implements Callback {
                 }
                 ScreenWinHistoryBinding screenFundRequestBinding = screen.binding;
                 if (screenFundRequestBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                screenFundRequestBinding.emptyView.setVisibility(0);
+                screenFundRequestBinding.emptyView.setVisibility(View.VISIBLE);
                 CommonUtils.showToast(screen.getApplicationContext(), "Something Went Wrong");
                 return;
             }

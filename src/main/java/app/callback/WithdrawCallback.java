@@ -15,7 +15,10 @@ import app.model.WithdrawItem;
 import app.net.callbacks.ButtonClickListener;
 import app.net.callbacks.JsonFieldReader;
 import app.util.CommonUtils;
-import app.checks.NullChecks;
+
+import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -60,7 +63,7 @@ public final class WithdrawCallback implements Callback {
                     Dialog progressDialog = DialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
                         Dialog shownDialog = DialogHolder.dialog;
-                        NullChecks.checkNotNull(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     }
                     return;
@@ -78,7 +81,7 @@ public final class WithdrawCallback implements Callback {
                 Object contactBody = response.body();
                 // Kinds 1 and the default require a body and cast it to JsonObject. They read
                 // status and msg without a null check on the field.
-                NullChecks.checkNotNull(contactBody);
+                Intrinsics.checkNotNull(contactBody);
                 JsonObject contactJson = (JsonObject) contactBody;
                 boolean status = contactJson.get("status").getAsBoolean();
                 String msg = contactJson.get("msg").getAsString();
@@ -93,7 +96,7 @@ public final class WithdrawCallback implements Callback {
                         Dialog progressDialog = DialogHolder.dialog;
                         if (progressDialog != null && progressDialog.isShowing()) {
                             Dialog shownDialog = DialogHolder.dialog;
-                            NullChecks.checkNotNull(shownDialog);
+                            Intrinsics.checkNotNull(shownDialog);
                             shownDialog.dismiss();
                         }
                     } catch (Exception e) {
@@ -112,7 +115,7 @@ public final class WithdrawCallback implements Callback {
                     Dialog progressDialog = DialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
                         Dialog shownDialog = DialogHolder.dialog;
-                        NullChecks.checkNotNull(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -203,7 +206,7 @@ public final class WithdrawCallback implements Callback {
                     CommonUtils.showToast(screen.getApplicationContext(), limitMsg);
                 }
                 // 8 is View.GONE. The bar is hidden after both a true and a false status.
-                screen.getBinding().progressBar.setVisibility(8);
+                screen.getBinding().progressBar.setVisibility(View.GONE);
                 break;
             case 4:
                 // withdraw request result
@@ -211,7 +214,7 @@ public final class WithdrawCallback implements Callback {
                     Dialog progressDialog = DialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
                         Dialog shownDialog = DialogHolder.dialog;
-                        NullChecks.checkNotNull(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -253,7 +256,7 @@ public final class WithdrawCallback implements Callback {
             default:
                 // withdraw status and request history
                 Object bodyObj = response.body();
-                NullChecks.checkNotNull(bodyObj);
+                Intrinsics.checkNotNull(bodyObj);
                 JsonObject rootJson = (JsonObject) bodyObj;
                 boolean openStatus = rootJson.get("status").getAsBoolean();
                 JsonElement openElement = rootJson.get("withdraw_open_time");
@@ -292,10 +295,10 @@ public final class WithdrawCallback implements Callback {
                     screen.adapter = new BidHistoryAdapter(screen, items, 7);
                     screen.getBinding().recyclerView.setAdapter(screen.adapter);
                     BidHistoryAdapter adapter = screen.adapter;
-                    NullChecks.checkNotNull(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     adapter.notifyDataSetChanged();
                 }
-                screen.getBinding().progressBar.setVisibility(8);
+                screen.getBinding().progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -311,7 +314,7 @@ public final class WithdrawCallback implements Callback {
                     Dialog progressDialog = DialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
                         Dialog shownDialog = DialogHolder.dialog;
-                        NullChecks.checkNotNull(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -326,7 +329,7 @@ public final class WithdrawCallback implements Callback {
                     Dialog progressDialog = DialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
                         Dialog shownDialog = DialogHolder.dialog;
-                        NullChecks.checkNotNull(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -341,7 +344,7 @@ public final class WithdrawCallback implements Callback {
                     Dialog progressDialog = DialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
                         Dialog shownDialog = DialogHolder.dialog;
-                        NullChecks.checkNotNull(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -353,7 +356,7 @@ public final class WithdrawCallback implements Callback {
                 return;
             case 3:
                 // Kind 3 never uses the progress dialog, so only the bar is hidden here.
-                screen.getBinding().progressBar.setVisibility(8);
+                screen.getBinding().progressBar.setVisibility(View.GONE);
                 CommonUtils.showToast(screen.getApplicationContext(), "Something Went Wrong");
                 return;
             case 4:
@@ -361,7 +364,7 @@ public final class WithdrawCallback implements Callback {
                     Dialog progressDialog = DialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
                         Dialog shownDialog = DialogHolder.dialog;
-                        NullChecks.checkNotNull(shownDialog);
+                        Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -374,7 +377,7 @@ public final class WithdrawCallback implements Callback {
                 CommonUtils.showToast(screen, "Network Error");
                 return;
             default:
-                screen.getBinding().progressBar.setVisibility(8);
+                screen.getBinding().progressBar.setVisibility(View.GONE);
                 CommonUtils.showToast(screen.getApplicationContext(), "Something Went Wrong");
         }
     }

@@ -9,7 +9,9 @@ import app.dialog.DialogHolder;
 import com.google.gson.JsonObject;
 import retrofit2.Call;
 import app.net.callbacks.ApiService;
-import app.text.NumberUtil;
+
+import kotlin.text.StringsKt;
+
 import app.text.StringUtil;
 import app.util.CommonUtils;
 
@@ -57,7 +59,7 @@ public final class WithdrawFundClickListener implements View.OnClickListener {
                             withdrawMessage = "Withdraw is currently OFF";
                         } else {
                             Editable text = walletWithdrawFund.getBinding().amountInput.getText();
-                            String amountText = text != null ? StringUtil.trim(text.toString()).toString() : null;
+                            String amountText = text != null ? StringsKt.trim(text.toString()).toString() : null;
                             if (amountText == null) {
                                 amountText = "";
                             }
@@ -77,7 +79,7 @@ public final class WithdrawFundClickListener implements View.OnClickListener {
                                     walletWithdrawFund.getBinding();
                                     withdrawMessage = "Please enter integer points value only";
                                 } else {
-                                    Integer parsedAmount = NumberUtil.toIntOrNull(amountText);
+                                    Integer parsedAmount = StringsKt.toIntOrNull(amountText);
                                     // Digits only, so null means a number past the int range: over the maximum.
                                     int intValue = parsedAmount != null ? parsedAmount.intValue() : Integer.MAX_VALUE;
                                     // unusedText and unusedUrl are parsed as inclusive lower and
@@ -105,7 +107,7 @@ public final class WithdrawFundClickListener implements View.OnClickListener {
                                                 // The amount is re-read as trimmed text rather than
                                                 // taken from the parsed int, so "0500" is sent as
                                                 // "0500".
-                                                String requestAmount = StringUtil.trim(walletWithdrawFund.getBinding().amountInput.getText().toString()).toString();
+                                                String requestAmount = StringsKt.trim(walletWithdrawFund.getBinding().amountInput.getText().toString()).toString();
                                                 String paymentMethod = walletWithdrawFund.selectedPaymentType;
                                                 if (paymentMethod == null || paymentMethod.length() == 0 || Objects.equals(paymentMethod, "0")) {
                                                     walletWithdrawFund.getBinding();
@@ -163,7 +165,7 @@ public final class WithdrawFundClickListener implements View.OnClickListener {
                     return;
                 default:
                     // Only emptiness of the trimmed UPI field is checked here, not its format.
-                    String upiNumber = StringUtil.trim(walletWithdrawFund.getBinding().tvNumber.getText().toString()).toString();
+                    String upiNumber = StringsKt.trim(walletWithdrawFund.getBinding().tvNumber.getText().toString()).toString();
                     if (upiNumber.length() == 0) {
                         walletWithdrawFund.getBinding();
                         message = "Please enter UPI ID or number";

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class Failure extends v6.b_2 {
+public final class Failure {
 
     public final Throwable cause;
     public Failure(Throwable cause) {

@@ -1,19 +1,26 @@
 package app.core;
 
-import a2.f0_2;
+import android.os.Handler;
+import android.os.Looper;
+import com.android.volley.Request;
+import com.android.volley.toolbox.HttpResponse;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import host.ServerSetting;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.View;
 
-import bb.q0_2;
-import bb.x0_2;
-
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -98,7 +105,7 @@ public abstract class ViewUtils {
         // View alpha for all later calls unless useAlphaApi is reset.
         if (useAlphaApi) {
             try {
-                return f0_2.a(view);
+                return view.getTransitionAlpha();
             } catch (NoSuchMethodError e2) {
                 useAlphaApi = false;
             }
@@ -109,7 +116,7 @@ public abstract class ViewUtils {
     public void setViewAlpha(View view, float alpha) {
         if (useAlphaApi) {
             try {
-                f0_2.b(view, alpha);
+                view.setTransitionAlpha(alpha);
                 return;
             } catch (NoSuchMethodError e2) {
                 useAlphaApi = false;
@@ -118,85 +125,53 @@ public abstract class ViewUtils {
         view.setAlpha(alpha);
     }
 
-    public static x0_2 cachedRetrofit;
+    public static Retrofit cachedRetrofit;
 
     /**
      * Built on the first call and cached; later calls return that same instance. A failed build
      * caches nothing, so the next call builds again.
      */
-    public static final x0_2 getRetrofit()
+    public static final Retrofit getRetrofit()
     {
 
         if(cachedRetrofit == null)
         {
 
-            pa.w_2 okHttpClient = new pa.w_2() ;
-            za.a_2 loggingInterceptor = new za.a_2();
-            loggingInterceptor.a =   4 ;
+            OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder() ;
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
 
 
-            o6.a0_2 baseUrl = new o6.a0_2() ;
-            baseUrl.e(null , "https://backend.example/admin/");
+            HttpUrl baseUrl = HttpUrl.get(ServerSetting.rewrite("https://backend.example/admin/"));
 
-            okHttpClient.d.add(loggingInterceptor) ;
+            okHttpClient.addInterceptor(loggingInterceptor) ;
 
-            pa.x_2 client =   new   pa.x_2(okHttpClient) ;
+            OkHttpClient client =   okHttpClient.build() ;
 
 
-            r7.b_2 fieldNamingPolicy = r7.h_2.IDENTITY;
-            HashMap instanceCreators = new HashMap();
-            ArrayList factories = new ArrayList();
-            ArrayList otherFactories = new ArrayList();
-            // Both lists are empty here: capacity is 0 + 0 + 3 = 3, and the reversals leave
-            // allFactories empty.
-            int size = factories.size();
-            int capacity = otherFactories.size() + size + 3;
-            ArrayList allFactories = new ArrayList(capacity);
-            allFactories.addAll(factories);
-            Collections.reverse(allFactories);
-            ArrayList reversedOtherFactories = new ArrayList(otherFactories);
-            Collections.reverse(reversedOtherFactories);
-            allFactories.addAll(reversedOtherFactories);
+            FieldNamingStrategy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
+            Gson gson = new GsonBuilder().setFieldNamingStrategy(fieldNamingPolicy).create();
 
-            r7.n_2 gson = new r7.n_2(t7.g_2.s,fieldNamingPolicy, instanceCreators , true  , 1 , allFactories ) ;
+            GsonConverterFactory converterFactory = GsonConverterFactory.create( gson);
 
-            cb.a_2 converterFactory = new cb.a_2( gson);
+            Retrofit.Builder builder = new Retrofit.Builder();
 
-            c5.r_2 builder = new c5.r_2();
-            builder.t = new ArrayList();
-            builder.u = new ArrayList();
-
-            pa.r_2 httpUrl = baseUrl.c();
-            List pathSegments = httpUrl.f;
+            List<String> pathSegments = baseUrl.pathSegments();
             // An empty last segment means the URL ends in "/": ".../admin/" has the segments
             // "admin" and "". Any other URL throws below and nothing is cached.
             if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                builder.s = httpUrl;
-                ((List) builder.t).add(converterFactory);
-                builder.r = client;
-                if (builder.s == null) {
-                    throw new IllegalStateException("Base URL required.");
-                }
-                Executor executor = (Executor) builder.v;
-                Executor callbackExecutor = executor == null ? q0_2.a : executor;
-                o6.f_2 platform = q0_2.c;
-                ArrayList callAdapterFactories = new ArrayList((List) builder.u);
-                List defaultCallAdapters = platform.d(callbackExecutor);
-                callAdapterFactories.addAll(defaultCallAdapters);
-                List defaultConverters = platform.e();
-                ArrayList converterFactories = new ArrayList(defaultConverters.size() + ((List) builder.t).size() + 1);
-                // Order is fixed: bb.g_2(0) first, then the configured converter, then the
-                // platform defaults.
-                converterFactories.add(new bb.g_2(0));
-                converterFactories.addAll((List) builder.t);
-                converterFactories.addAll(defaultConverters);
-                defaultCallAdapters.size();
-                // Both lists are wrapped unmodifiable; the assignment caches the instance and
-                // returns it.
-                return  cachedRetrofit = new x0_2(client, (pa.r_2) builder.s, Collections.unmodifiableList(converterFactories), Collections.unmodifiableList(callAdapterFactories), builder.q);
+                builder.baseUrl(baseUrl);
+                builder.addConverterFactory(converterFactory);
+                builder.client(client);
+                // Replies are delivered on the main thread, as Retrofit does on Android.
+                Handler mainHandler = new Handler(Looper.getMainLooper());
+                Executor callbackExecutor = mainHandler::post;
+                builder.callbackExecutor(callbackExecutor);
+                // The assignment caches the instance and returns it.
+                return  cachedRetrofit = builder.build();
             }
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
 
         }
 
@@ -206,7 +181,7 @@ public abstract class ViewUtils {
 
 
 
-    public abstract l3.e_2 readBody(k3.l_2 body, Map type) throws IOException ;
+    public abstract HttpResponse readBody(Request body, Map type) throws IOException ;
 
 
 

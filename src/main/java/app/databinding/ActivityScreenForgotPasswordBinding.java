@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.welveto.lalamatka.R;
 
 /** Forgot-password screen views: the mobile input and the button that asks for the OTP. */
-public final class ActivityScreenForgotPasswordBinding extends w0.e_2 {
+public final class ActivityScreenForgotPasswordBinding extends ViewsOnlyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -24,11 +24,11 @@ public final class ActivityScreenForgotPasswordBinding extends w0.e_2 {
     public long mDirtyFlags = -1L;
 
     public ActivityScreenForgotPasswordBinding(View root) {
-        this(root, w0.e_2.v(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ActivityScreenForgotPasswordBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.etMobile = (TextInputEditText) bindings[1];
         this.btnSubmit = (AppCompatButton) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
@@ -36,18 +36,18 @@ public final class ActivityScreenForgotPasswordBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.welveto.lalamatka.R;
 
 /** The gali desawar game-type menu: title, back button and the left digit, right digit and jodi buttons. */
-public final class ActivityScreenGaliDesawarGameBinding extends w0.e_2 {
+public final class ActivityScreenGaliDesawarGameBinding extends ViewsOnlyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,11 +28,11 @@ public final class ActivityScreenGaliDesawarGameBinding extends w0.e_2 {
     public long mDirtyFlags = -1L;
 
     public ActivityScreenGaliDesawarGameBinding(View root) {
-        this(root, w0.e_2.v(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ActivityScreenGaliDesawarGameBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = (ImageView) bindings[1];
         this.titleText = (TextView) bindings[2];
         this.leftDigitButton = (TextView) bindings[3];
@@ -43,18 +43,18 @@ public final class ActivityScreenGaliDesawarGameBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

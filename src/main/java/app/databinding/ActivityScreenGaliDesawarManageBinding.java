@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welveto.lalamatka.R;
 
 /** The gali desawar market screen: back button and the market list. */
-public final class ActivityScreenGaliDesawarManageBinding extends w0.e_2 {
+public final class ActivityScreenGaliDesawarManageBinding extends ViewsOnlyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -23,11 +23,11 @@ public final class ActivityScreenGaliDesawarManageBinding extends w0.e_2 {
     public long mDirtyFlags = -1L;
 
     public ActivityScreenGaliDesawarManageBinding(View root) {
-        this(root, w0.e_2.v(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ActivityScreenGaliDesawarManageBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = (ImageView) bindings[1];
         this.gamesRecyclerView = (RecyclerView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
@@ -35,18 +35,18 @@ public final class ActivityScreenGaliDesawarManageBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.welveto.lalamatka.R;
 
 /** Game rates: the back button and the rate of each of the seven game types. */
-public final class ActivityScreenGameRatesBinding extends w0.e_2 {
+public final class ActivityScreenGameRatesBinding extends ViewsOnlyBinding {
 
     /** Layout id to slot. Slot 0, the root LinearLayout, is not in the map. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,11 +43,11 @@ public final class ActivityScreenGameRatesBinding extends w0.e_2 {
     public long mDirtyFlags = -1;
 
     public ActivityScreenGameRatesBinding(View root) {
-        this(root, w0.e_2.v(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private ActivityScreenGameRatesBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = (ImageView) bindings[1];
         this.tvSingleDigit = (TextView) bindings[2];
         this.tvJodiDigit = (TextView) bindings[3];
@@ -61,18 +61,18 @@ public final class ActivityScreenGameRatesBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

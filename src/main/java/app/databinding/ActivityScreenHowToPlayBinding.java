@@ -23,7 +23,7 @@ public final class ActivityScreenHowToPlayBinding extends ScreenHowToPlayBinding
     public long mDirtyFlags = -1;
 
     public ActivityScreenHowToPlayBinding(View root) {
-        this(root, w0.e_2.v(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ActivityScreenHowToPlayBinding(View root, Object[] bindings) {
@@ -35,18 +35,18 @@ public final class ActivityScreenHowToPlayBinding extends ScreenHowToPlayBinding
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

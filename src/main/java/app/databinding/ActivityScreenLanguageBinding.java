@@ -34,7 +34,7 @@ public final class ActivityScreenLanguageBinding extends ScreenlanguageBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityScreenLanguageBinding(View root) {
-        this(root, w0.e_2.v(root, 15, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private ActivityScreenLanguageBinding(View root, Object[] bindings) {
@@ -48,18 +48,18 @@ public final class ActivityScreenLanguageBinding extends ScreenlanguageBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

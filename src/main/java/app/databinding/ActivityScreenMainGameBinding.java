@@ -41,7 +41,7 @@ public final class ActivityScreenMainGameBinding extends ScreenMainGameBinding {
 
     public ActivityScreenMainGameBinding(View root) {
         // The root (slot 0) plus the 23 views of the table.
-        this(root, w0.e_2.v(root, 24, sViewsWithIds));
+        this(root, mapBindings(null, root, 24, null, sViewsWithIds));
     }
 
     private ActivityScreenMainGameBinding(View root, Object[] bindings) {
@@ -74,18 +74,18 @@ public final class ActivityScreenMainGameBinding extends ScreenMainGameBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -27,7 +27,7 @@ public final class ActivityScreenNoticeBoardBinding extends NotificationBaseBind
     public long mDirtyFlags = -1;
 
     public ActivityScreenNoticeBoardBinding(View root) {
-        this(root, w0.e_2.v(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ActivityScreenNoticeBoardBinding(View root, Object[] bindings) {
@@ -40,18 +40,18 @@ public final class ActivityScreenNoticeBoardBinding extends NotificationBaseBind
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

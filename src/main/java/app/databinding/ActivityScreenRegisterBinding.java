@@ -29,7 +29,7 @@ public final class ActivityScreenRegisterBinding extends RegisterBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityScreenRegisterBinding(View root) {
-        this(root, w0.e_2.v(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private ActivityScreenRegisterBinding(View root, Object[] bindings) {
@@ -43,18 +43,18 @@ public final class ActivityScreenRegisterBinding extends RegisterBaseBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

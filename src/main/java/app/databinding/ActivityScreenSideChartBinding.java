@@ -25,7 +25,7 @@ public final class ActivityScreenSideChartBinding extends ScreenSideChartBinding
     public long mDirtyFlags = -1;
 
     public ActivityScreenSideChartBinding(View root) {
-        this(root, w0.e_2.v(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ActivityScreenSideChartBinding(View root, Object[] bindings) {
@@ -37,18 +37,18 @@ public final class ActivityScreenSideChartBinding extends ScreenSideChartBinding
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -23,7 +23,7 @@ public final class ActivityScreenSignInBinding extends ScreenSignInBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityScreenSignInBinding(View root) {
-        this(root, w0.e_2.v(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ActivityScreenSignInBinding(View root, Object[] bindings) {
@@ -34,18 +34,18 @@ public final class ActivityScreenSignInBinding extends ScreenSignInBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

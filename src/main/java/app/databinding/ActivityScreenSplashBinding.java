@@ -20,7 +20,7 @@ public final class ActivityScreenSplashBinding extends ScreenSplashBinding {
     public long mDirtyFlags = -1;
 
     public ActivityScreenSplashBinding(View root) {
-        this(root, w0.e_2.v(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ActivityScreenSplashBinding(View root, Object[] bindings) {
@@ -33,18 +33,18 @@ public final class ActivityScreenSplashBinding extends ScreenSplashBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

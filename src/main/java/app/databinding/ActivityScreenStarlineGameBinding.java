@@ -23,7 +23,7 @@ public final class ActivityScreenStarlineGameBinding extends ScreenStarlineGameB
     public long mDirtyFlags = -1L;
 
     public ActivityScreenStarlineGameBinding(View root) {
-        this(root, w0.e_2.v(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ActivityScreenStarlineGameBinding(View root, Object[] bindings) {
@@ -34,18 +34,18 @@ public final class ActivityScreenStarlineGameBinding extends ScreenStarlineGameB
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

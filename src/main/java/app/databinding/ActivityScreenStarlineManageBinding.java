@@ -26,7 +26,7 @@ public final class ActivityScreenStarlineManageBinding extends ScreenStarlineMan
     public long mDirtyFlags = -1L;
 
     public ActivityScreenStarlineManageBinding(View root) {
-        this(root, w0.e_2.v(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ActivityScreenStarlineManageBinding(View root, Object[] bindings) {
@@ -37,18 +37,18 @@ public final class ActivityScreenStarlineManageBinding extends ScreenStarlineMan
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

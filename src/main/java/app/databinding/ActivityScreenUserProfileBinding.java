@@ -35,7 +35,7 @@ public final class ActivityScreenUserProfileBinding extends ScreenUserProfileBin
     public long mDirtyFlags = -1L;
 
     public ActivityScreenUserProfileBinding(View root) {
-        this(root, w0.e_2.v(root, 15, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private ActivityScreenUserProfileBinding(View root, Object[] bindings) {
@@ -50,18 +50,18 @@ public final class ActivityScreenUserProfileBinding extends ScreenUserProfileBin
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -31,7 +31,7 @@ public final class ActivityScreenWinHistoryBinding extends ScreenWinHistoryBindi
 
     public ActivityScreenWinHistoryBinding(View root) {
         // 10 is one past the highest slot, 9 (R.id.btnClose).
-        this(root, w0.e_2.v(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private ActivityScreenWinHistoryBinding(View root, Object[] bindings) {
@@ -43,18 +43,18 @@ public final class ActivityScreenWinHistoryBinding extends ScreenWinHistoryBindi
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

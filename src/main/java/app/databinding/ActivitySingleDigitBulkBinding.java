@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welveto.lalamatka.R;
 
 /** The views of the bulk play screen (activity_single_digit_bulk): session, inputs, keypad and bid list. */
-public final class ActivitySingleDigitBulkBinding extends w0.e_2 {
+public final class ActivitySingleDigitBulkBinding extends ViewsOnlyBinding {
 
     /** Layout id to slot. Slot 0, the root, has no entry. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -78,11 +78,11 @@ public final class ActivitySingleDigitBulkBinding extends w0.e_2 {
 
     public ActivitySingleDigitBulkBinding(View root) {
         // 30 is one past the highest slot, 29 (R.id.mainGameSubmitBtn).
-        this(root, w0.e_2.v(root, 30, sViewsWithIds));
+        this(root, mapBindings(null, root, 30, null, sViewsWithIds));
     }
 
     private ActivitySingleDigitBulkBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         rootLayout = (ConstraintLayout) bindings[0];
         backButton = (ImageView) bindings[1];
         gameNameText = (TextView) bindings[2];
@@ -111,18 +111,18 @@ public final class ActivitySingleDigitBulkBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

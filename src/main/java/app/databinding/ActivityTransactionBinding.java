@@ -36,7 +36,7 @@ public final class ActivityTransactionBinding extends TransactionBinding {
 
     public ActivityTransactionBinding(View root) {
         // 13 is one past the highest slot, 12 (R.id.progressBar).
-        this(root, w0.e_2.v(root, 13, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ActivityTransactionBinding(View root, Object[] bindings) {
@@ -49,18 +49,18 @@ public final class ActivityTransactionBinding extends TransactionBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -5,33 +5,33 @@ import android.view.View;
 import com.welveto.lalamatka.R;
 
 /** The add_fund_itemview row; it has no view that code reaches. */
-public final class AddFundItemviewBinding extends w0.e_2 {
+public final class AddFundItemviewBinding extends ViewsOnlyBinding {
 
     public long mDirtyFlags = -1;
 
     public AddFundItemviewBinding(View root) {
-        this(root, w0.e_2.v(root, 1, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     private AddFundItemviewBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

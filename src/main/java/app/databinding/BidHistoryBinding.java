@@ -37,7 +37,7 @@ public final class BidHistoryBinding extends ResponseCallback {
 
     public BidHistoryBinding(View root) {
         // 12 is one past the highest slot, 11 (R.id.btnNext).
-        this(root, w0.e_2.v(root, 12, idIndexMap));
+        this(root, mapBindings(null, root, 12, null, idIndexMap));
     }
 
     private BidHistoryBinding(View root, Object[] bindings) {
@@ -49,24 +49,25 @@ public final class BidHistoryBinding extends ResponseCallback {
         LinearLayout topLayout = (LinearLayout) bindings[1];
         MKLoader loader = (MKLoader) bindings[8];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Set after the plain tag on slot 0 is cleared and before w() runs.
+        // Set after the plain tag on slot 0 is cleared and before requestRebind() runs.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A nonzero value makes t() return true. Only s() brings it back to 0.
+            // A nonzero value makes hasPendingBindings() return true. Only executeBindings() brings
+            // it back to 0.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.welveto.lalamatka.R;
 
 /** A bid row of the bid history list (bid_history_itemview). */
-public final class BidHistoryItemviewBinding extends w0.e_2 {
+public final class BidHistoryItemviewBinding extends ViewsOnlyBinding {
 
     /** Layout id to slot. Slot 0, the root CardView, has no entry. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public final class BidHistoryItemviewBinding extends w0.e_2 {
 
     public BidHistoryItemviewBinding(View root) {
         // 7 is one past the highest slot, 6 (R.id.tvBidDate).
-        this(root, w0.e_2.v(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private BidHistoryItemviewBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.tvBidGameName = (TextView) bindings[1];
         this.tvBidSession = (TextView) bindings[2];
         this.tvBidDigits = (TextView) bindings[3];
@@ -48,18 +48,18 @@ public final class BidHistoryItemviewBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * One row of a play screen's pending bid list (play_game_itemview): the number with its label,
  * the second number's part, the points and the remove button.
  */
-public abstract class BidRowBinding extends w0.e_2 {
+public abstract class BidRowBinding extends ViewsOnlyBinding {
     public final TextView closeDigitText;
     public final LinearLayout titleView;
     public final TextView closeTitleText;
@@ -19,7 +19,7 @@ public abstract class BidRowBinding extends w0.e_2 {
 
     public BidRowBinding(View root, TextView closeDigitText, LinearLayout titleView, TextView closeTitleText,
             LinearLayout removeButton, TextView labelText, TextView pointsText, TextView digitsText) {
-        super(0, root, null);
+        super(null, root, 0);
         this.closeDigitText = closeDigitText;
         this.titleView = titleView;
         this.closeTitleText = closeTitleText;

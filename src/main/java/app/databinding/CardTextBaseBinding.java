@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 /**
  * A card and its text view, both final and set once in the constructor.
  */
-public abstract class CardTextBaseBinding extends w0.e_2 {
+public abstract class CardTextBaseBinding extends ViewsOnlyBinding {
 
     public final CardView cardView;
 
@@ -16,7 +16,7 @@ public abstract class CardTextBaseBinding extends w0.e_2 {
 
     public CardTextBaseBinding(View view, CardView cardView,
             TextView textView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.cardView = cardView;
         this.textView = textView;
     }

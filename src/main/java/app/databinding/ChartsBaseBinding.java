@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
  * Charts screen views: the back button and three chart cards. Fields are final, set once in the
  * constructor and stored as passed.
  */
-public abstract class ChartsBaseBinding extends w0.e_2 {
+public abstract class ChartsBaseBinding extends ViewsOnlyBinding {
 
     public final ImageView backButton;
 
@@ -21,7 +21,7 @@ public abstract class ChartsBaseBinding extends w0.e_2 {
 
     public ChartsBaseBinding(View view, ImageView backButton,
             CardView jackpotChartCard, CardView mainMarketChartCard, CardView starlineChartCard) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backButton = backButton;
         this.jackpotChartCard = jackpotChartCard;
         this.mainMarketChartCard = mainMarketChartCard;

@@ -29,7 +29,7 @@ public final class ChartsBinding extends ChartsBaseBinding {
 
     public ChartsBinding(View root) {
         // 7 is one past the highest slot, 6 (R.id.rowJackpotChart).
-        this(root, w0.e_2.v(root, 7, idIndexMap));
+        this(root, mapBindings(null, root, 7, null, idIndexMap));
     }
 
     private ChartsBinding(View root, Object[] bindings) {
@@ -42,21 +42,22 @@ public final class ChartsBinding extends ChartsBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A nonzero value means t() returns true. It stays 1 until s() clears it.
+            // A nonzero value means hasPendingBindings() returns true. It stays 1 until
+            // executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.welveto.lalamatka.R;
 
 /** A gali desawar market row (gali_desawar_game_card); the mapper builds it from sViewsWithIds. */
-public final class GaliDesawarGameCardBinding extends w0.e_2 {
+public final class GaliDesawarGameCardBinding extends ViewsOnlyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,7 +37,7 @@ public final class GaliDesawarGameCardBinding extends w0.e_2 {
     public GaliDesawarGameCardBinding(View root, MaterialCardView cardView, ImageView chartIcon, ImageView playIcon,
             LinearLayout clickView, TextView marketName, TextView marketResult, TextView marketTime,
             TextView playText) {
-        super(0, root, null);
+        super(null, root, 0);
         this.cardView = cardView;
         this.chartIcon = chartIcon;
         this.playIcon = playIcon;
@@ -49,14 +49,14 @@ public final class GaliDesawarGameCardBinding extends w0.e_2 {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

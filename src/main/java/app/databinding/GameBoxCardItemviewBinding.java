@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.welveto.lalamatka.R;
 
 /** A market row of the home list (game_box_card_itemview); the mapper builds it from sViewsWithIds. */
-public final class GameBoxCardItemviewBinding extends w0.e_2 {
+public final class GameBoxCardItemviewBinding extends ViewsOnlyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -42,7 +42,7 @@ public final class GameBoxCardItemviewBinding extends w0.e_2 {
     public GameBoxCardItemviewBinding(View root, TextView closeTime, TextView marketResult, MaterialCardView cardView,
             TextView marketStatus, ImageView chartIcon, ImageView playIcon, LinearLayout clickView, TextView openTime,
             TextView marketName, TextView resultLabel, TextView playText) {
-        super(0, root, null);
+        super(null, root, 0);
         this.closeTime = closeTime;
         this.marketResult = marketResult;
         this.cardView = cardView;
@@ -57,14 +57,14 @@ public final class GameBoxCardItemviewBinding extends w0.e_2 {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

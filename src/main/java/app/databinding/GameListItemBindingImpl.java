@@ -30,7 +30,7 @@ public final class GameListItemBindingImpl extends CardTextBaseBinding {
 
     // clears the pending-binding state
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -38,7 +38,7 @@ public final class GameListItemBindingImpl extends CardTextBaseBinding {
 
     // reports whether bindings are still pending
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

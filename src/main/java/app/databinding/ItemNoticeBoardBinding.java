@@ -6,33 +6,33 @@ import android.widget.LinearLayout;
 import com.welveto.lalamatka.R;
 
 /** item_notice_board; the notice board shows its notices in notice_itemview rows instead. */
-public final class ItemNoticeBoardBinding extends w0.e_2 {
+public final class ItemNoticeBoardBinding extends ViewsOnlyBinding {
 
     public long mDirtyFlags = -1;
 
     public ItemNoticeBoardBinding(View root) {
-        this(root, w0.e_2.v(root, 1, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     private ItemNoticeBoardBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

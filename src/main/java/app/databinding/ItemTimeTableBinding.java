@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.welveto.lalamatka.R;
 
 /** A time table row: the market's name, open time and close time. */
-public final class ItemTimeTableBinding extends w0.e_2 {
+public final class ItemTimeTableBinding extends ViewsOnlyBinding {
 
     /** Layout id to slot. Slot 0, the root LinearLayout, is not in the map. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public final class ItemTimeTableBinding extends w0.e_2 {
     public long mDirtyFlags = -1;
 
     public ItemTimeTableBinding(View root) {
-        this(root, w0.e_2.v(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemTimeTableBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.nameText = (TextView) bindings[1];
         this.openTimeText = (TextView) bindings[2];
         this.closeTimeText = (TextView) bindings[3];
@@ -40,18 +40,18 @@ public final class ItemTimeTableBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Login form views. Fields are final, each set once in the constructor.
  */
-public abstract class LoginFormBaseBinding extends w0.e_2 {
+public abstract class LoginFormBaseBinding extends ViewsOnlyBinding {
 
     public final TextInputEditText mobileInput;
 
@@ -29,7 +29,7 @@ public abstract class LoginFormBaseBinding extends w0.e_2 {
     public LoginFormBaseBinding(View view,
             TextInputEditText mobileInput, TextInputEditText passwordInput,
             TextInputEditText confirmInput, ConstraintLayout formLayout, AppCompatButton submitButton) {
-        super(0, view, null);
+        super(null, view, 0);
         this.mobileInput = mobileInput;
         this.passwordInput = passwordInput;
         this.confirmInput = confirmInput;

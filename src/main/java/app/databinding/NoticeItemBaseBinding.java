@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Text views of one notice item. Fields are final, each set once in the constructor and stored as
  * passed.
  */
-public abstract class NoticeItemBaseBinding extends w0.e_2 {
+public abstract class NoticeItemBaseBinding extends ViewsOnlyBinding {
 
     public final TextView dateText;
 
@@ -19,7 +19,7 @@ public abstract class NoticeItemBaseBinding extends w0.e_2 {
 
     public NoticeItemBaseBinding(View view, TextView dateText,
             TextView descText, TextView indexText, TextView titleText) {
-        super(0, view, null);
+        super(null, view, 0);
         this.dateText = dateText;
         this.descText = descText;
         this.indexText = indexText;

@@ -33,7 +33,7 @@ public final class NoticeItemBinding extends NoticeItemBaseBinding {
 
     public NoticeItemBinding(View root) {
         // 10 is one past the highest slot, 9 (R.id.tvNoticeDate).
-        this(root, w0.e_2.v(root, 10, idIndexMap));
+        this(root, mapBindings(null, root, 10, null, idIndexMap));
     }
 
     private NoticeItemBinding(View root, Object[] bindings) {
@@ -48,23 +48,23 @@ public final class NoticeItemBinding extends NoticeItemBaseBinding {
         TextView seeMoreText = (TextView) bindings[7];
         ((CardView) bindings[0]).setTag(null);
         // This keyed tag is not touched by the plain setTag(null) before it. It is set ahead of
-        // w(), so it is visible there.
+        // requestRebind(), so it is visible there.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Notification screen views callers reach directly. Each field is final, set once in the
  * constructor and stored as passed, null included.
  */
-public abstract class NotificationBaseBinding extends w0.e_2 {
+public abstract class NotificationBaseBinding extends ViewsOnlyBinding {
 
     public final LinearLayout emptyView;
 
@@ -23,7 +23,7 @@ public abstract class NotificationBaseBinding extends w0.e_2 {
 
     public NotificationBaseBinding(View view, LinearLayout emptyView,
             ImageView bellIcon, RecyclerView recyclerList, SwipeRefreshLayout swipeRefresh) {
-        super(0, view, null);
+        super(null, view, 0);
         this.emptyView = emptyView;
         this.bellIcon = bellIcon;
         this.recyclerList = recyclerList;

@@ -41,7 +41,7 @@ public final class NotificationScreenBinding extends NotificationBaseBinding {
     public NotificationScreenBinding(View root) {
         // 13 is one past the highest slot read below (12, R.id.inTwenty), so adding an id to the
         // map means raising this count.
-        this(root, w0.e_2.v(root, 13, idIndexMap));
+        this(root, mapBindings(null, root, 13, null, idIndexMap));
     }
 
     private NotificationScreenBinding(View root, Object[] bindings) {
@@ -57,23 +57,23 @@ public final class NotificationScreenBinding extends NotificationBaseBinding {
         TextView titleText = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared on slot 0, and it is set before
-        // w() runs, so it is already in place there.
+        // requestRebind() runs, so it is already in place there.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -11,7 +11,7 @@ import com.chaos.view.PinView;
  * OTP screen views callers reach directly. Fields are final, set once in the constructor and
  * stored as passed, null included.
  */
-public abstract class OtpVerifyBaseBinding extends w0.e_2 {
+public abstract class OtpVerifyBaseBinding extends ViewsOnlyBinding {
 
     public final PinView pinView;
 
@@ -23,7 +23,7 @@ public abstract class OtpVerifyBaseBinding extends w0.e_2 {
 
     public OtpVerifyBaseBinding(View view, PinView pinView,
             AppCompatButton submitButton, TextView resendButton, TextView mobileDigitsText) {
-        super(0, view, null);
+        super(null, view, 0);
         this.pinView = pinView;
         this.submitButton = submitButton;
         this.resendButton = resendButton;

@@ -40,7 +40,7 @@ public final class OtpVerifyBinding extends OtpVerifyBaseBinding {
     public OtpVerifyBinding(View root) {
         // 13 is one past the highest slot, 12 (R.id.vhEnd). The array must cover every slot read
         // below.
-        this(root, w0.e_2.v(root, 13, idIndexMap));
+        this(root, mapBindings(null, root, 13, null, idIndexMap));
     }
 
     private OtpVerifyBinding(View root, Object[] bindings) {
@@ -57,24 +57,25 @@ public final class OtpVerifyBinding extends OtpVerifyBaseBinding {
         Guideline verticalEnd = (Guideline) bindings[12];
         Guideline verticalStart = (Guideline) bindings[11];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The plain tag was cleared above. This keyed tag is separate and is set before w() runs.
+        // The plain tag was cleared above. This keyed tag is separate and is set before
+        // requestRebind() runs.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // It stays 1, and t() true, until s() resets it to 0.
+            // It stays 1, and hasPendingBindings() true, until executeBindings() resets it to 0.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -17,7 +17,7 @@ public final class PaymentReceiptBindingImpl extends WebViewBaseBinding {
 
     public PaymentReceiptBindingImpl(View root) {
         // The count of 5 covers the root at slot 0 plus the four table entries at slots 1 to 4.
-        this(root, w0.e_2.v(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private PaymentReceiptBindingImpl(View root, Object[] bindings) {
         // Only slots 2 and 4 reach the base class. Their casts must match the views the table puts
@@ -31,12 +31,12 @@ public final class PaymentReceiptBindingImpl extends WebViewBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // clears the pending-binding state
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public final class PaymentReceiptBindingImpl extends WebViewBaseBinding {
 
     // reports whether bindings are still pending
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

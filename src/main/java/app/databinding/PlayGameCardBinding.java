@@ -30,7 +30,7 @@ public final class PlayGameCardBinding extends BidRowBinding {
 
     public PlayGameCardBinding(View root) {
         // 9 is one past the highest slot, 8 (R.id.deletItemBtn).
-        this(root, w0.e_2.v(root, 9, idIndexMap));
+        this(root, mapBindings(null, root, 9, null, idIndexMap));
     }
 
     private PlayGameCardBinding(View root, Object[] bindings) {
@@ -42,21 +42,22 @@ public final class PlayGameCardBinding extends BidRowBinding {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts at 1, so t() returns true until s() resets it to 0.
+            // Starts at 1, so hasPendingBindings() returns true until executeBindings() resets it
+            // to 0.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

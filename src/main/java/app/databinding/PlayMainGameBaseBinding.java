@@ -6,7 +6,7 @@ import android.view.View;
  * Holds the views of the main-game play screen as final fields, each assigned once in the
  * constructor. Subclasses keep their own dirty flags.
  */
-public abstract class PlayMainGameBaseBinding extends w0.e_2 {
+public abstract class PlayMainGameBaseBinding extends ViewsOnlyBinding {
     public final android.widget.CheckBox dpCheckBox;
     public final android.widget.CheckBox spCheckBox;
     public final android.widget.CheckBox tpCheckBox;
@@ -43,7 +43,7 @@ public abstract class PlayMainGameBaseBinding extends w0.e_2 {
         , android.widget.CheckBox dpCheckBox, android.widget.CheckBox spCheckBox, android.widget.CheckBox tpCheckBox, android.widget.LinearLayout bidListLayout, android.widget.AutoCompleteTextView closeDigitInput, android.widget.AutoCompleteTextView digitInput, android.widget.EditText pointsInput, android.widget.ImageView backImage, android.widget.LinearLayout closeDigitLayout, androidx.appcompat.widget.AppCompatButton proceedButton, android.widget.LinearLayout sessionLayout, androidx.appcompat.widget.AppCompatButton submitButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.TextView walletBalanceText, android.widget.RadioButton closeSessionRadio, android.widget.RadioButton openSessionRadio, android.widget.RadioGroup sessionGroup, androidx.recyclerview.widget.RecyclerView bidsRecyclerView, android.widget.LinearLayout spDpTpPanel, android.widget.TextView bidsCountText, android.widget.TextView gameNameText, android.widget.TextView dateText, android.widget.TextView digitLabelText, android.widget.TextView pointCountText
     ) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.dpCheckBox = dpCheckBox;
         this.spCheckBox = spCheckBox;
         this.tpCheckBox = tpCheckBox;

@@ -47,7 +47,7 @@ public final class PlayMainGameBindingImpl extends ScreenPlayGaliDesawarGameBind
     public PlayMainGameBindingImpl(View root) {
         // The count of 30 is the highest slot, 29, plus one for the root. Adding a view to the
         // table means raising this count.
-        this(root, w0.e_2.v(root, 30, sViewsWithIds));
+        this(root, mapBindings(null, root, 30, null, sViewsWithIds));
     }
     private PlayMainGameBindingImpl(View root, Object[] bindings) {
         super(root
@@ -77,15 +77,15 @@ public final class PlayMainGameBindingImpl extends ScreenPlayGaliDesawarGameBind
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // This runs after the field initializer, so the all-ones value is already replaced
-                // by 1 before w() is called.
+                // by 1 before requestRebind() is called.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // clears the pending-binding state
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -93,7 +93,7 @@ public final class PlayMainGameBindingImpl extends ScreenPlayGaliDesawarGameBind
 
     // reports whether bindings are still pending
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

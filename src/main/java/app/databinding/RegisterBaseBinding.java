@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** Register screen views: the form inputs, the terms box and the two buttons. */
-public abstract class RegisterBaseBinding extends w0.e_2 {
+public abstract class RegisterBaseBinding extends ViewsOnlyBinding {
 
     public final TextInputEditText nameInput;
     public final TextInputEditText mobileInput;
@@ -26,7 +26,7 @@ public abstract class RegisterBaseBinding extends w0.e_2 {
             TextInputEditText cityInput, TextInputEditText passwordInput,
             TextInputEditText pinInput, TextInputEditText refCodeInput, CheckBox termsCheckBox,
             AppCompatButton sendOtpButton, AppCompatButton submitButton) {
-        super(0, root, null);
+        super(null, root, 0);
         this.nameInput = nameInput;
         this.mobileInput = mobileInput;
         this.emailInput = emailInput;

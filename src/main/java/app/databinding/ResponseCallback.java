@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Bid history screen views callers reach directly (activity_screen_bid_history). Not the retrofit
  * callback app.callback.ResponseCallback: this one is the base of BidHistoryBinding.
  */
-public abstract class ResponseCallback extends w0.e_2 {
+public abstract class ResponseCallback extends ViewsOnlyBinding {
 
     public final ImageView bhBackBtn;
 
@@ -33,7 +33,7 @@ public abstract class ResponseCallback extends w0.e_2 {
     public ResponseCallback(View view, ImageView bhBackBtn, TextView bhFromDatePicker, Button btnNext, Button btnPrev,
             LinearLayout llFromDatePicker, ImageView llToDatePicker, LinearLayout noDataFound,
             RecyclerView rvBidHistory) {
-        super(0, view, null);
+        super(null, view, 0);
         this.bhBackBtn = bhBackBtn;
         this.bhFromDatePicker = bhFromDatePicker;
         this.btnNext = btnNext;

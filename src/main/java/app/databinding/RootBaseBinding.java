@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Exposes only the root ConstraintLayout, set once in the constructor.
  */
-public abstract class RootBaseBinding extends w0.e_2 {
+public abstract class RootBaseBinding extends ViewsOnlyBinding {
 
     public final ConstraintLayout rootLayout;
 
     public RootBaseBinding(View view, ConstraintLayout rootLayout) {
-        super(0, view, null);
+        super(null, view, 0);
         this.rootLayout = rootLayout;
     }
 }

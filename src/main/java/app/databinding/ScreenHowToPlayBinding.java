@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /** How-to-play views: back button, the rules text, the video link and its button. */
-public abstract class ScreenHowToPlayBinding extends w0.e_2 {
+public abstract class ScreenHowToPlayBinding extends ViewsOnlyBinding {
 
     public final View backButton;
 
@@ -16,7 +16,7 @@ public abstract class ScreenHowToPlayBinding extends w0.e_2 {
 
     public ScreenHowToPlayBinding(View view, View backButton, View btnVideoLink, TextView tvHowToPlay,
             TextView tvVideoLink) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backButton = backButton;
         this.btnVideoLink = btnVideoLink;
         this.tvHowToPlay = tvHowToPlay;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /** The main market's game-type menu: its title, back button and the twenty-one game-type buttons. */
-public abstract class ScreenMainGameBinding extends w0.e_2 {
+public abstract class ScreenMainGameBinding extends ViewsOnlyBinding {
 
     public final ImageView backButton;
     public final TextView titleText;
@@ -38,7 +38,7 @@ public abstract class ScreenMainGameBinding extends w0.e_2 {
             TextView btnGameType13, TextView btnGameType14, TextView btnGameType15, TextView btnGameType16,
             TextView btnGameType17, TextView btnGameType18, TextView btnGameType19, TextView btnGameType20,
             TextView btnGameType21) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = backButton;
         this.titleText = titleText;
         this.btnGameType1 = btnGameType1;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Chart list views: back button, the list and its pull-to-refresh layout. */
-public abstract class ScreenSideChartBinding extends w0.e_2 {
+public abstract class ScreenSideChartBinding extends ViewsOnlyBinding {
 
     public final View backIcon;
 
@@ -15,7 +15,7 @@ public abstract class ScreenSideChartBinding extends w0.e_2 {
     public final SwipeRefreshLayout swipeRefresh;
 
     public ScreenSideChartBinding(View view, View backIcon, RecyclerView chartList, SwipeRefreshLayout swipeRefresh) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backIcon = backIcon;
         this.chartList = chartList;
         this.swipeRefresh = swipeRefresh;

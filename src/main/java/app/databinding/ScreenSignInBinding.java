@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** Sign-in screen views: the mobile and password inputs, the login button and the forgot-password link. */
-public abstract class ScreenSignInBinding extends w0.e_2 {
+public abstract class ScreenSignInBinding extends ViewsOnlyBinding {
 
     public final TextInputEditText etMobile;
     public final TextInputEditText etPassword;
@@ -17,7 +17,7 @@ public abstract class ScreenSignInBinding extends w0.e_2 {
 
     public ScreenSignInBinding(View root, TextInputEditText etMobile, TextInputEditText etPassword,
             TextView forgotPasswordButton, AppCompatButton loginButton) {
-        super(0, root, null);
+        super(null, root, 0);
         this.etMobile = etMobile;
         this.etPassword = etPassword;
         this.forgotPasswordButton = forgotPasswordButton;

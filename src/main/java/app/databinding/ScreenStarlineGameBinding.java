@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /** The starline game-type menu: its title, back button and the four game-type buttons. */
-public abstract class ScreenStarlineGameBinding extends w0.e_2 {
+public abstract class ScreenStarlineGameBinding extends ViewsOnlyBinding {
 
     public final ImageView backButton;
     public final TextView titleText;
@@ -17,7 +17,7 @@ public abstract class ScreenStarlineGameBinding extends w0.e_2 {
     public ScreenStarlineGameBinding(View root, ImageView backButton, TextView titleText,
             TextView singleDigitButton, TextView singlePanaButton, TextView doublePanaButton,
             TextView triplePanaButton) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = backButton;
         this.titleText = titleText;
         this.singleDigitButton = singleDigitButton;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** The starline market screen: back, bid history and result history buttons, notice and market list. */
-public abstract class ScreenStarlineManageBinding extends w0.e_2 {
+public abstract class ScreenStarlineManageBinding extends ViewsOnlyBinding {
 
     public final ImageView backButton;
     public final TextView bidHistoryButton;
@@ -20,7 +20,7 @@ public abstract class ScreenStarlineManageBinding extends w0.e_2 {
     public ScreenStarlineManageBinding(View root, ImageView backButton, TextView bidHistoryButton,
             TextView resultHistoryButton, TextView noticeText, SwipeRefreshLayout swipeRefreshLayout,
             RecyclerView gamesRecyclerView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = backButton;
         this.bidHistoryButton = bidHistoryButton;
         this.resultHistoryButton = resultHistoryButton;

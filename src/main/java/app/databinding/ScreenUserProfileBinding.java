@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Profile screen views: name and email inputs with their edit and update buttons, the
  * notification switch, the action rows and the contact details the contact popup opens.
  */
-public abstract class ScreenUserProfileBinding extends w0.e_2 {
+public abstract class ScreenUserProfileBinding extends ViewsOnlyBinding {
 
     public final ImageView backButton;
     public final TextInputEditText etName;
@@ -35,7 +35,7 @@ public abstract class ScreenUserProfileBinding extends w0.e_2 {
             SwitchCompat notificationSwitch, TextView languageButton,
             TextView changePasswordButton, TextView contactButton, TextView logoutButton,
             TextView tvWhatsapp, TextView tvTelegram, TextView tvPhone, TextView tvEmail) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = backButton;
         this.etName = etName;
         this.etEmail = etEmail;

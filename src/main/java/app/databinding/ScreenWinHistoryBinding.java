@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Win history screen views callers reach directly (activity_screen_win_history). */
-public abstract class ScreenWinHistoryBinding extends w0.e_2 {
+public abstract class ScreenWinHistoryBinding extends ViewsOnlyBinding {
 
     public final Button btnClose;
 
@@ -31,7 +31,7 @@ public abstract class ScreenWinHistoryBinding extends w0.e_2 {
     public ScreenWinHistoryBinding(View view, Button btnClose, Button btnNextDate, Button btnPrevDate,
             Button btnSearch, TextView emptyView, ImageView ivBack, RecyclerView recyclerView, TextView tvDateFrom,
             TextView tvDateTo) {
-        super(0, view, null);
+        super(null, view, 0);
         this.btnClose = btnClose;
         this.btnNextDate = btnNextDate;
         this.btnPrevDate = btnPrevDate;

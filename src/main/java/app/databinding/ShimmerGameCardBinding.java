@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 /** A starline market row (starline_game_card_itemview): name, result, status and its play button. */
-public abstract class ShimmerGameCardBinding extends w0.e_2 {
+public abstract class ShimmerGameCardBinding extends ViewsOnlyBinding {
 
     public final CardView gameCard;
     public final ImageView ivGameChart;
@@ -24,7 +24,7 @@ public abstract class ShimmerGameCardBinding extends w0.e_2 {
     public ShimmerGameCardBinding(View root, CardView gameCard, ImageView ivGameChart, ImageView ivPlayBtn,
             LinearLayout llPlayBtn, TextView openStatus, TextView slGameName, ShimmerTextView slStatus,
             TextView tvPlayGame) {
-        super(0, root, null);
+        super(null, root, 0);
         this.gameCard = gameCard;
         this.ivGameChart = ivGameChart;
         this.ivPlayBtn = ivPlayBtn;

@@ -24,7 +24,7 @@ public final class ShimmerGameCardBindingImpl extends ShimmerGameCardBinding {
 
     public ShimmerGameCardBindingImpl(View root) {
         // The count of 12 is the root plus eleven table entries.
-        this(root, w0.e_2.v(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private ShimmerGameCardBindingImpl(View root, Object[] bindings) {
         // Slot 5 must be a ShimmerTextView and slot 0 a LinearLayout, unlike the ConstraintLayout
@@ -46,12 +46,12 @@ public final class ShimmerGameCardBindingImpl extends ShimmerGameCardBinding {
                 // Sets one pending bit after the all-ones field initializer has already run.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // clears the pending-binding state
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public final class ShimmerGameCardBindingImpl extends ShimmerGameCardBinding {
 
     // reports whether bindings are still pending
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Create-new-password screen views. The constructor takes the inputs in the order
  * SignupPasswordBindingImpl passes them: confirm, mobile, then new password.
  */
-public abstract class SignupPasswordBinding extends w0.e_2 {
+public abstract class SignupPasswordBinding extends ViewsOnlyBinding {
 
     public final TextInputEditText confirmPasswordET;
     public final TextInputEditText newPassMobileNoET;
@@ -22,7 +22,7 @@ public abstract class SignupPasswordBinding extends w0.e_2 {
     public SignupPasswordBinding(View root, TextInputEditText confirmPasswordET,
             TextInputEditText newPassMobileNoET, TextInputEditText newPasswordET,
             ConstraintLayout rootLayout, AppCompatButton passwordSubmitBtnBtn) {
-        super(0, root, null);
+        super(null, root, 0);
         this.confirmPasswordET = confirmPasswordET;
         this.newPassMobileNoET = newPassMobileNoET;
         this.newPasswordET = newPasswordET;

@@ -24,7 +24,7 @@ public final class SignupPasswordBindingImpl extends SignupPasswordBinding {
 
     public SignupPasswordBindingImpl(View root) {
         // The count of 12 is the eleven table entries plus the root slot.
-        this(root, w0.e_2.v(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private SignupPasswordBindingImpl(View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. Slots 5, 2 and 3 are the
@@ -42,12 +42,12 @@ public final class SignupPasswordBindingImpl extends SignupPasswordBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // clears the pending-binding state
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -55,7 +55,7 @@ public final class SignupPasswordBindingImpl extends SignupPasswordBinding {
 
     // reports whether bindings are still pending
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit means pending. All reads and writes of the flags lock on this
             // instance.

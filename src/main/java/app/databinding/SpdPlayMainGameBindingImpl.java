@@ -50,7 +50,7 @@ public class SpdPlayMainGameBindingImpl extends PlayMainGameBaseBinding {
 
     public SpdPlayMainGameBindingImpl(View root) {
         // The count of 34 is the highest slot, 33, plus the root.
-        this(root, w0.e_2.v(root, 34, sViewsWithIds));
+        this(root, mapBindings(null, root, 34, null, sViewsWithIds));
     }
     private SpdPlayMainGameBindingImpl(View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. The first three are dp,
@@ -88,16 +88,16 @@ public class SpdPlayMainGameBindingImpl extends PlayMainGameBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Overrides the all-ones initializer, which has already run, so t() reports a
-                // pending bit when w() is called.
+                // Overrides the all-ones initializer, which has already run, so
+                // hasPendingBindings() reports a pending bit when requestRebind() is called.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // clears the pending-binding state
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -105,7 +105,7 @@ public class SpdPlayMainGameBindingImpl extends PlayMainGameBaseBinding {
 
     // reports whether bindings are still pending
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

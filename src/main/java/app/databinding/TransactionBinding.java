@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Passbook screen views callers reach directly (activity_transaction). */
-public abstract class TransactionBinding extends w0.e_2 {
+public abstract class TransactionBinding extends ViewsOnlyBinding {
 
     public final ImageView backButton;
 
@@ -40,7 +40,7 @@ public abstract class TransactionBinding extends w0.e_2 {
             Button dateButton, Button nextDayButton, TextView filterAllTab, TextView filterCreditTab,
             TextView filterDebitTab, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, TextView emptyView,
             ProgressBar progressBar) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backButton = backButton;
         this.prevDayButton = prevDayButton;
         this.dateText = dateText;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Add-funds screen views callers reach directly. Fields are final, set once in the constructor and
  * stored as passed, null included.
  */
-public abstract class WalletAddFundsBaseBinding extends w0.e_2 {
+public abstract class WalletAddFundsBaseBinding extends ViewsOnlyBinding {
 
     public final ImageView backButton;
 
@@ -57,7 +57,7 @@ public abstract class WalletAddFundsBaseBinding extends w0.e_2 {
             LinearLayout bhimLayout, LinearLayout gpayLayout, LinearLayout paytmLayout,
             LinearLayout phonePeLayout, AppCompatButton payButton,
             TextView walletBalanceText, TextView minDepositText) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backButton = backButton;
         this.amount300Button = amount300Button;
         this.amount500Button = amount500Button;

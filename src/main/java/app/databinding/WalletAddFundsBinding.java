@@ -47,7 +47,7 @@ public final class WalletAddFundsBinding extends WalletAddFundsBaseBinding {
     public WalletAddFundsBinding(View root) {
         // 21 is one past the highest slot read (20, R.id.tvMinDeposit), so a new id needs a larger
         // count.
-        this(root, w0.e_2.v(root, 21, idIndexMap));
+        this(root, mapBindings(null, root, 21, null, idIndexMap));
     }
 
     private WalletAddFundsBinding(View root, Object[] bindings) {
@@ -61,26 +61,27 @@ public final class WalletAddFundsBinding extends WalletAddFundsBaseBinding {
         TextView walletTitle = (TextView) bindings[3];
         LinearLayout walletView = (LinearLayout) bindings[4];
         ((ScrollView) bindings[0]).setTag(null);
-        // This is set after the plain tag on slot 0 is cleared and before w() runs, so the keyed
-        // R.id.dataBinding tag already points at this binding when w() is called.
+        // This is set after the plain tag on slot 0 is cleared and before requestRebind() runs, so
+        // the keyed R.id.dataBinding tag already points at this binding when requestRebind() is
+        // called.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty at 1, replacing the -1 initialiser. t() reports true until s() sets it
-            // to 0.
+            // Starts dirty at 1, replacing the -1 initialiser. hasPendingBindings() reports true
+            // until executeBindings() sets it to 0.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Payout methods screen views callers reach directly (activity_screen_wallet_manage). The UPI rows
  * are numbered as the UPI dialog numbers them: one Paytm, two Google Pay, three PhonePe.
  */
-public abstract class WalletManageBaseBinding extends w0.e_2 {
+public abstract class WalletManageBaseBinding extends ViewsOnlyBinding {
 
     public final Button submitButton;
 
@@ -39,7 +39,7 @@ public abstract class WalletManageBaseBinding extends w0.e_2 {
     public WalletManageBaseBinding(View view, Button btnSaveBank, EditText etAccount, EditText etBankName,
             EditText etBranch, EditText etHolder, EditText etIfsc, LinearLayout llGooglePay, LinearLayout llPaytm,
             LinearLayout llPhonePe, ImageView walletBackBtn, ConstraintLayout rootLayout) {
-        super(0, view, null);
+        super(null, view, 0);
         this.submitButton = btnSaveBank;
         this.accountNumberInput = etAccount;
         this.bankNameInput = etBankName;

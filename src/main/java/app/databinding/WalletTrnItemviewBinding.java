@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.welveto.lalamatka.R;
 
 /** A passbook row (wallet_trn_itemview). */
-public final class WalletTrnItemviewBinding extends w0.e_2 {
+public final class WalletTrnItemviewBinding extends ViewsOnlyBinding {
 
     /** Layout id to slot. Slot 0, the root CardView, has no entry. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public final class WalletTrnItemviewBinding extends w0.e_2 {
     public long mDirtyFlags = -1;
 
     public WalletTrnItemviewBinding(View root) {
-        this(root, w0.e_2.v(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private WalletTrnItemviewBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.cardView = (CardView) bindings[0];
         this.tvTrnNote = (TextView) bindings[1];
         this.tvTrnAmount = (TextView) bindings[2];
@@ -43,18 +43,18 @@ public final class WalletTrnItemviewBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Image and web views, both final and set once in the constructor.
  */
-public abstract class WebViewBaseBinding extends w0.e_2 {
+public abstract class WebViewBaseBinding extends ViewsOnlyBinding {
 
     public final ImageView imageView;
 
@@ -15,7 +15,7 @@ public abstract class WebViewBaseBinding extends w0.e_2 {
 
     public WebViewBaseBinding(View view, ImageView imageView,
             WebView webView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.imageView = imageView;
         this.webView = webView;
     }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.welveto.lalamatka.R;
 
 /** A win row of the win history list (win_history_itemview). */
-public final class WinHistoryItemviewBinding extends w0.e_2 {
+public final class WinHistoryItemviewBinding extends ViewsOnlyBinding {
 
     /** Layout id to slot. Slot 0, the root CardView, has no entry. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public final class WinHistoryItemviewBinding extends w0.e_2 {
 
     public WinHistoryItemviewBinding(View root) {
         // 4 is one past the highest slot, 3 (R.id.tvWinDate).
-        this(root, w0.e_2.v(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private WinHistoryItemviewBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.tvWinNote = (TextView) bindings[1];
         this.tvWinAmount = (TextView) bindings[2];
         this.tvWinDate = (TextView) bindings[3];
@@ -39,18 +39,18 @@ public final class WinHistoryItemviewBinding extends w0.e_2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

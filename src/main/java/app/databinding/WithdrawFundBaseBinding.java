@@ -22,7 +22,7 @@ import com.tuyenmonkey.mkloader.MKLoader;
  * the screen's: btnSettings is the back arrow, btnMinus/btnPlus/btnPlusHundred the PhonePe, Google
  * Pay and Paytm choices, ivBack the link to the payout methods.
  */
-public abstract class WithdrawFundBaseBinding extends w0.e_2 {
+public abstract class WithdrawFundBaseBinding extends ViewsOnlyBinding {
 
     public final ImageView btnSettings;
 
@@ -76,7 +76,7 @@ public abstract class WithdrawFundBaseBinding extends w0.e_2 {
             TextView tvMaxChip, TextView tvMinChip, TextView tvUpiInputLabel, TextView tvWalletBalance,
             TextView tvWhatsapp, TextView tvtrn, LinearLayout upiInputContainer, MaterialCardView whatsapp,
             AppCompatButton withdrawFundSubmitBtn, ConstraintLayout rootLayout, View noDataFound) {
-        super(0, view, null);
+        super(null, view, 0);
         this.btnSettings = back;
         this.saveUpiButton = btnSaveUpi;
         this.tvNumber = etUpiNumber;

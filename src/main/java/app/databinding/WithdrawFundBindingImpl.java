@@ -47,7 +47,7 @@ public final class WithdrawFundBindingImpl extends WithdrawFundBaseBinding {
 
     public WithdrawFundBindingImpl(View root) {
         // The count of 31 is thirty table entries plus the root at slot 0.
-        this(root, w0.e_2.v(root, 31, sViewsWithIds));
+        this(root, mapBindings(null, root, 31, null, sViewsWithIds));
     }
     private WithdrawFundBindingImpl(View root, Object[] bindings) {
         // Order follows the base constructor, and several same-type neighbours come from
@@ -85,12 +85,12 @@ public final class WithdrawFundBindingImpl extends WithdrawFundBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // clears the pending-binding state
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -98,7 +98,7 @@ public final class WithdrawFundBindingImpl extends WithdrawFundBaseBinding {
 
     // reports whether bindings are still pending
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.welveto.lalamatka.R;
 
 /** A withdraw request row (withdraw_fund_itemview); the mapper builds it from sViewsWithIds. */
-public final class WithdrawFundItemviewBinding extends w0.e_2 {
+public final class WithdrawFundItemviewBinding extends ViewsOnlyBinding {
 
     /** Layout id to slot. Slot 0, the root CardView, has no entry. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,7 +33,7 @@ public final class WithdrawFundItemviewBinding extends w0.e_2 {
 
     public WithdrawFundItemviewBinding(View root, CardView cardView, TextView tvAmount, TextView tvDate,
             TextView tvMethod, TextView tvRequestNo, TextView tvStatus, TextView tvWithdrawRemark) {
-        super(0, root, null);
+        super(null, root, 0);
         this.cardView = cardView;
         this.tvAmount = tvAmount;
         this.tvDate = tvDate;
@@ -44,14 +44,14 @@ public final class WithdrawFundItemviewBinding extends w0.e_2 {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -42,7 +42,7 @@ public final class WithdrawMethodsBinding extends WalletManageBaseBinding {
 
     public WithdrawMethodsBinding(View root) {
         // 17 is one past the highest slot, 16 (R.id.btnSaveBank).
-        this(root, w0.e_2.v(root, 17, idIndexMap));
+        this(root, mapBindings(null, root, 17, null, idIndexMap));
     }
 
     private WithdrawMethodsBinding(View root, Object[] bindings) {
@@ -65,18 +65,18 @@ public final class WithdrawMethodsBinding extends WalletManageBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

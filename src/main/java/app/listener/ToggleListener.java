@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welveto.lalamatka.matka.ScreenUserProfile;
+import android.content.Context;
 
 /**
  * The profile screen's notification switch: keeps the choice in "app_pref"/"notify_enabled", the
@@ -20,11 +21,11 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        this.profile.getSharedPreferences("app_pref", 0).edit().putBoolean("notify_enabled", checked).apply();
+        this.profile.getSharedPreferences("app_pref", Context.MODE_PRIVATE).edit().putBoolean("notify_enabled", checked).apply();
         if (checked) {
-            FirebaseMessaging.c().f("all");
+            FirebaseMessaging.getInstance().subscribeToTopic("all");
         } else {
-            FirebaseMessaging.c().i("all");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("all");
         }
     }
 }

@@ -38,7 +38,7 @@ class ResultClickAction(
                         if (vibrator.hasVibrator()) {
                             // VibrationEffect needs API 26. Older devices use the millisecond
                             // overload, here 100 ms.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 vibrator.vibrate(ApiHelpers.vibrationEffect())
                             } else {
                                 vibrator.vibrate(100)
@@ -85,9 +85,8 @@ class ResultClickAction(
                         // putExtra only accepts an object like this through its Serializable or
                         // Parcelable overloads.
                         intent.putExtra("gameObject", marketInfo)
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires
-                        // when the context is not an Activity.
-                        intent.setFlags(268435456)
+                        // startActivity requires a new task when the context is not an Activity.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(intent)
                     }
                 }

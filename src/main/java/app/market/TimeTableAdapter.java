@@ -14,7 +14,7 @@ import java.util.List;
 import app.databinding.ItemTimeTableBinding;
 
 /** The time table: one row a market, with its name and its open and close times. */
-public final class TimeTableAdapter extends n1.o0_2<TimeTableAdapter.Holder> {
+public final class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Holder> {
     public List name;
     public List openTime;
     public List closeTime;

@@ -1,13 +1,13 @@
 package app.pool
 
-import app.pooling.InstancePool
+import androidx.core.util.Pools
 
 /**
  * Fixed-capacity LIFO pool. Slots [0, count) hold pooled instances and the rest stay null. Only
  * poolType 0 skips the duplicate check on release.
  */
-open class ObjectPool<T>(maxPoolSize: Int, val poolType: Int) :
-    InstancePool<T> {
+open class ObjectPool<T : Any>(maxPoolSize: Int, val poolType: Int) :
+    Pools.Pool<T> {
     public val pool: Array<Any?>
     public var count: Int
 

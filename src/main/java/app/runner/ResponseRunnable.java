@@ -12,19 +12,20 @@ import app.adapter.BidHistoryAdapter;
 import app.dialog.DialogHolder;
 import app.model.NoticeItem;
 import app.util.CommonUtils;
-import pa.g0_2;
+
+import okhttp3.Response;
 
 /**
  * The notice board reply on the UI thread: dismisses the loading dialog, fills the board's
  * notices from notices[] (notice_title, notice_msg, insert_date) and shows them, or the empty view.
  */
 public final class ResponseRunnable implements Runnable {
-    public final g0_2 response;
+    public final Response response;
     public final String body;
     public final Activity activity;
     public final int code;
 
-    public ResponseRunnable(g0_2 response, String body, Activity activity, int code) {
+    public ResponseRunnable(Response response, String body, Activity activity, int code) {
         this.response = response;
         this.body = body;
         this.activity = activity;
@@ -35,7 +36,7 @@ public final class ResponseRunnable implements Runnable {
     public void run() {
         DialogHolder.dismiss();
         ScreenNoticeBoard board = (ScreenNoticeBoard) activity;
-        if (!response.e() || body == null) {
+        if (!response.isSuccessful() || body == null) {
             CommonUtils.showToast(board, "Server error");
             return;
         }
@@ -58,7 +59,7 @@ public final class ResponseRunnable implements Runnable {
             board.binding.emptyView.setVisibility(board.notices.isEmpty() ? View.VISIBLE : View.GONE);
             board.adapter = new BidHistoryAdapter(board, board.notices, 1);
             board.binding.recyclerList.setAdapter(board.adapter);
-            board.adapter.d();
+            board.adapter.notifyDataSetChanged();
         } catch (Exception e) {
             CommonUtils.showToast(board, "Parse error");
         }

@@ -25,17 +25,16 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import android.content.Context as HostContext
-import app.core.ParcelReadException
+
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+
 import app.core.RequestTarget
 import app.core.UtilsTask
-import app.graphics.DrawableTintApi
 import app.net.callbacks.SnackTheme
 import app.net.callbacks.SnackType
-import app.recycler.OrientationBounds
-import androidx.recyclerview.widget.RecyclerView.State as ScrollState
-import app.result.ContextResult
-import app.trace.TraceApi29
 import com.welveto.lalamatka.R
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -51,13 +50,13 @@ abstract class CommonUtils {
     /**
      * Default returns null. Subclasses override this to supply a result.
      */
-    open fun createContextResult(context: HostContext, resultCode: Any?): ContextResult? {
+    open fun createContextResult(context: Context, resultCode: Any?): ActivityResultContract.SynchronousResult<Any?>? {
         return null;
     }
 
     abstract fun handleActivityResult(resultCode: Int, data: Intent?): Any?
 
-    abstract fun createIntent(context: HostContext, input: Any?): Intent?
+    abstract fun createIntent(context: Context, input: Any?): Intent?
     abstract fun createView(scannerLayoutId: Int): View?
 
     open fun createPrimaryTask(): UtilsTask? {
@@ -144,7 +143,7 @@ abstract class CommonUtils {
             // toChar keeps only the low 16 bits of the header, which must equal the fixed
             // object-header tag.
             if (head.toChar() != '佅') {
-                throw ParcelReadException(
+                throw SafeParcelReader.ParseException(
                     "Expected object header. Got 0x" + Integer.toHexString(
                         head
                     ), v
@@ -154,7 +153,7 @@ abstract class CommonUtils {
             // end < start catches int overflow from a huge size. end > dataSize would mean reading
             // past the parcel.
             if (end < start || end > v.dataSize()) {
-                throw ParcelReadException(
+                throw SafeParcelReader.ParseException(
                     "Size read is invalid start=$start end=$end",
                     v
                 )
@@ -304,7 +303,7 @@ abstract class CommonUtils {
             // Throws on any mismatch, both under-read and over-read, although the message only
             // says overread.
             if (dataPosition != sizePosition) {
-                throw ParcelReadException(
+                throw SafeParcelReader.ParseException(
                     ("Overread allowed size end=" + sizePosition),
                     v
                 )
@@ -336,7 +335,7 @@ abstract class CommonUtils {
                 sb.append(" (0x")
                 sb.append(hexString)
                 sb.append(")")
-                throw ParcelReadException(
+                throw SafeParcelReader.ParseException(
                     sb.toString(),
                     v
                 )
@@ -441,17 +440,17 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun setDrawableTint(drawable: Drawable?, tint: Int) {
-            DrawableTintApi.setTint(drawable, tint)
+            drawable!!.setTint(tint)
         }
 
         @JvmStatic
         fun setDrawableTintList(drawable: Drawable?, tint: ColorStateList?) {
-            DrawableTintApi.setTintList(drawable, tint)
+            drawable!!.setTintList(tint)
         }
 
         @JvmStatic
         fun setDrawableTintMode(drawable: Drawable?, tintMode: PorterDuff.Mode?) {
-            DrawableTintApi.setTintMode(drawable, tintMode)
+            drawable!!.setTintMode(tintMode)
         }
 
         @JvmStatic
@@ -497,24 +496,24 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun getItemCountBetween(
-            state: ScrollState,
-            bounds: OrientationBounds?,
+            state: RecyclerView.State,
+            bounds: OrientationHelper?,
             view1: View?,
             view2: View?,
-            layoutManager: androidx.recyclerview.widget.a_2,
+            layoutManager: RecyclerView.LayoutManager,
             reverseLayout: Boolean
         ): Int {
             // Zero when nothing is laid out, there are no items, or either edge view is missing.
-            // Without reverseLayout the result is the inclusive span of a_2.M for the two views,
+            // Without reverseLayout the result is the inclusive span of the two views' positions,
             // e.g. 3 and 7 give 5.
-            if (layoutManager.w() == 0 || state.getItemCount() == 0 || view1 == null || view2 == null) {
+            if (layoutManager.childCount == 0 || state.getItemCount() == 0 || view1 == null || view2 == null) {
                 return 0
             }
             if (!reverseLayout) {
-                return Math.abs(androidx.recyclerview.widget.a_2.M(view1) - androidx.recyclerview.widget.a_2.M(view2)) + 1
+                return Math.abs(layoutManager.getPosition(view1) - layoutManager.getPosition(view2)) + 1
             }
             // bounds must be non-null whenever reverseLayout is true. The !! throws otherwise.
-            val laidOutArea: Int = bounds!!.getEnd(view2) - bounds.getStart(view1)
+            val laidOutArea: Int = bounds!!.getDecoratedEnd(view2) - bounds.getDecoratedStart(view1)
 
             // The pixel extent from view1's start to view2's end, capped at the total space.
             return Math.min(bounds.getTotalSpace(), laidOutArea)
@@ -522,21 +521,21 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun getClampedOffset(
-            state: ScrollState,
-            bounds: OrientationBounds?,
+            state: RecyclerView.State,
+            bounds: OrientationHelper?,
             view1: View?,
             view2: View?,
-            layoutManager: androidx.recyclerview.widget.a_2,
+            layoutManager: RecyclerView.LayoutManager,
             reverseLayout: Boolean,
             lastItem: Boolean
         ): Int {
-            if (layoutManager.w() == 0 || state.getItemCount() == 0 || view1 == null || view2 == null) {
+            if (layoutManager.childCount == 0 || state.getItemCount() == 0 || view1 == null || view2 == null) {
                 return 0
             }
             val minPosition: Int =
-                Math.min(androidx.recyclerview.widget.a_2.M(view1), androidx.recyclerview.widget.a_2.M(view2))
+                Math.min(layoutManager.getPosition(view1), layoutManager.getPosition(view2))
             val maxPosition: Int =
-                Math.max(androidx.recyclerview.widget.a_2.M(view1), androidx.recyclerview.widget.a_2.M(view2))
+                Math.max(layoutManager.getPosition(view1), layoutManager.getPosition(view2))
             val startOffset: Int
             // With lastItem, counts items after the later view, otherwise items before the earlier
             // one. E.g. 20 items and values 4..9 give 10 with lastItem, 4 without.
@@ -548,35 +547,35 @@ abstract class CommonUtils {
             if (!reverseLayout) {
                 return startOffset
             }
-            val laidOutArea: Float = Math.abs(bounds!!.getEnd(view2) - bounds.getStart(view1)).toFloat()
-            val itemRange = Math.abs(androidx.recyclerview.widget.a_2.M(view1) - androidx.recyclerview.widget.a_2.M(view2)) + 1
+            val laidOutArea: Float = Math.abs(bounds!!.getDecoratedEnd(view2) - bounds.getDecoratedStart(view1)).toFloat()
+            val itemRange = Math.abs(layoutManager.getPosition(view1) - layoutManager.getPosition(view2)) + 1
             // Average pixels per item. E.g. 500 px over 5 items gives 100, so offset 4 maps to 400
             // px plus laidOutStart.
             val avgSizePerRow = laidOutArea / itemRange
             // How far view1's start sits before the padded start edge.
-            val laidOutStart: Int = bounds.getStartAfterPadding() - bounds.getStart(view1)
+            val laidOutStart: Int = bounds.getStartAfterPadding() - bounds.getDecoratedStart(view1)
             return Math.round(startOffset * avgSizePerRow + laidOutStart)
         }
 
         @JvmStatic
         fun estimateScrollRange(
-            state: ScrollState,
-            bounds: OrientationBounds?,
+            state: RecyclerView.State,
+            bounds: OrientationHelper?,
             view1: View?,
             view2: View?,
-            layoutManager: androidx.recyclerview.widget.a_2,
+            layoutManager: RecyclerView.LayoutManager,
             reverseLayout: Boolean
         ): Int {
             // Estimate the size of the scrollbar.
-            if (layoutManager.w() == 0 || state.getItemCount() == 0 || view1 == null || view2 == null) {
+            if (layoutManager.childCount == 0 || state.getItemCount() == 0 || view1 == null || view2 == null) {
                 return 0
             }
             if (!reverseLayout) {
                 return state.getItemCount()
             }
-            val laidOutArea: Int = bounds!!.getEnd(view2) - bounds.getStart(view1)
+            val laidOutArea: Int = bounds!!.getDecoratedEnd(view2) - bounds.getDecoratedStart(view1)
             val laidOutRange = (Math.abs(
-                androidx.recyclerview.widget.a_2.M(view1) - androidx.recyclerview.widget.a_2.M(view2)
+                layoutManager.getPosition(view1) - layoutManager.getPosition(view2)
             )
                     + 1)
             // Scales the per-item pixel average up to all items, e.g. 500 px over 5 items with 20
@@ -631,8 +630,8 @@ abstract class CommonUtils {
         fun isTraceEnabled(): Boolean {
             // API 29 and later use the public call. Older releases reach Trace.isTagEnabled
             // through reflection, looked up once and cached in the companion fields.
-            if (Build.VERSION.SDK_INT >= 29) {
-                return TraceApi29.isEnabled()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                return Trace.isEnabled()
             }
 
             var isEnabled = false

@@ -6,30 +6,39 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /**
- * Stand-in for Firebase Cloud Messaging, whose push service these machines can't reach. c() is
- * getInstance(), f(topic) subscribeToTopic, i(topic) unsubscribeFromTopic; field f is the executor
- * that getToken() runs on and token the registration token it hands on. The topics are kept here.
+ * Stand-in for Firebase Cloud Messaging, whose push service these machines can't reach: it hands
+ * out a registration token from its own executor, as getToken() does, and keeps the subscribed
+ * topics.
  */
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    public final Executor f = Executors.newSingleThreadExecutor();
-    public final String token = UUID.randomUUID().toString();
+    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final String token = UUID.randomUUID().toString();
     public final Set<String> topics = new LinkedHashSet<>();
 
-    public static synchronized FirebaseMessaging c() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }
         return instance;
     }
 
-    public synchronized void f(String topic) {
-        topics.add(topic);
+    public Task<String> getToken() {
+        return Tasks.call(executor, () -> token);
     }
 
-    public synchronized void i(String topic) {
+    public synchronized Task<Void> subscribeToTopic(String topic) {
+        topics.add(topic);
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task<Void> unsubscribeFromTopic(String topic) {
         topics.remove(topic);
+        return Tasks.forResult(null);
     }
 }

@@ -20,7 +20,16 @@ import app.model.NoticeItem;
 import app.prefs.PrefsHelper;
 import app.util.CommonUtils;
 
-import bb.v0_2;
+import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.welveto.lalamatka.Chat;
 import com.welveto.lalamatka.ReferCode;
@@ -43,38 +52,36 @@ import com.welveto.lalamatka.matka.ScreenWalletManage;
 
 import java.util.ArrayList;
 
-import n1.o0_2;
-
 /**
  * Network callback that routes results to the screen selected by {@code branch}.
  */
-public final class ApiCallback implements bb.l_2 {
+public final class ApiCallback implements Callback {
     public final int branch;
-    public final g.m_2 owner;
+    public final AppCompatActivity owner;
 
-    public ApiCallback(g.m_2 owner, int branch) {
+    public ApiCallback(AppCompatActivity owner, int branch) {
         this.branch = branch;
         this.owner = owner;
     }
 
     @Override
-    public final void b(bb.i_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (this.branch) {
             case 0:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 CommonUtils.showToast((Chat) this.owner, "Something Went Wrong");
                 return;
             case 1:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -86,15 +93,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ReferCode) this.owner).getApplicationContext(), "Network error");
                 return;
             case 2:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -106,15 +113,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast((Support) this.owner, "Something Went Wrong");
                 return;
             case 3:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -126,15 +133,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenCreateNewPassword) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 4:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -146,15 +153,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenForgotPassword) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 5:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -166,15 +173,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenGameRates) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 6:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -186,15 +193,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenHowToPlay) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 7:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -206,15 +213,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenMainGame) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 8:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -226,15 +233,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenNotification) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 9:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -246,15 +253,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenPlayGaliDesawarGame) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 10:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -266,15 +273,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenPlayStarlineGame) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 11:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -286,15 +293,15 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast(((ScreenSideChart) this.owner).getApplicationContext(), "Something Went Wrong");
                 return;
             case 12:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -306,20 +313,20 @@ public final class ApiCallback implements bb.l_2 {
                 CommonUtils.showToast((ScreenSignIn) this.owner, "Something Went Wrong");
                 return;
             case 13:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ScreenSplash.openNextScreen((ScreenSplash) this.owner);
                 return;
             case 14:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -330,18 +337,18 @@ public final class ApiCallback implements bb.l_2 {
                 }
                 ScreenTimeTable table = (ScreenTimeTable) this.owner;
                 table.getClass();
-                Toast.makeText(table, "Internet / Server Error", 0).show();
+                Toast.makeText(table, "Internet / Server Error", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                h5.d_2.g(call, "call");
-                h5.d_2.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -356,26 +363,26 @@ public final class ApiCallback implements bb.l_2 {
     }
 
     @Override
-    public final void a(bb.i_2 call, v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         String appKey = "";
-        g.m_2 activity = this.owner;
+        AppCompatActivity activity = this.owner;
         switch (this.branch) {
             case 0: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
-                Object body = response.b;
-                h5.d_2.d(body);
-                r7.s_2 json = (r7.s_2) body;
-                boolean status = json.i("status").a();
-                String msg = json.i("msg").e();
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.body();
+                Intrinsics.checkNotNull(body);
+                JsonObject json = (JsonObject) body;
+                boolean status = json.get("status").getAsBoolean();
+                String msg = json.get("msg").getAsString();
                 if (status) {
-                    String mobileNo = json.i("mobile_no").e();
+                    String mobileNo = json.get("mobile_no").getAsString();
                     View view = ((Chat) activity).ivCall;
                     if (view != null) {
                         view.setOnClickListener(new ButtonClickListener(mobileNo, 0, (Chat) activity));
                         return;
                     } else {
-                        h5.d_2.w("ivCall");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivCall");
                         throw null;
                     }
                 } else {
@@ -405,30 +412,30 @@ public final class ApiCallback implements bb.l_2 {
                 handleMainGameResponse(call, response);
                 return;
             case 8: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
-                    Object body = response.b;
-                    h5.d_2.d(body);
-                    r7.s_2 json = (r7.s_2) body;
-                    boolean status = json.i("status").a();
-                    String msg = json.i("msg").e();
+                    Object body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    JsonObject json = (JsonObject) body;
+                    boolean status = json.get("status").getAsBoolean();
+                    String msg = json.get("msg").getAsString();
                     if (status) {
                         ((ScreenNotification) activity).notices.clear();
-                        r7.o_2 noticeArray = json.i("notices").c();
-                        SharedPreferences sharedPreferences = ((ScreenNotification) activity).getSharedPreferences("notice_prefs", 0);
+                        JsonArray noticeArray = json.get("notices").getAsJsonArray();
+                        SharedPreferences sharedPreferences = ((ScreenNotification) activity).getSharedPreferences("notice_prefs", Context.MODE_PRIVATE);
                         String lastSeenDate = sharedPreferences.getString(((ScreenNotification) activity).lastNoticeKey, "");
-                        int size = noticeArray.q.size();
+                        int size = noticeArray.size();
                         boolean hasNewNotice = false;
                         String newestDate = null;
                         for (int i = 0; i < size; i++) {
-                            r7.s_2 notice = noticeArray.g(i).d();
-                            String title = notice.i("notice_title").e();
-                            String message = notice.i("notice_msg").e();
-                            String insertDate = notice.i("insert_date").e();
-                            h5.d_2.d(title);
-                            h5.d_2.d(message);
-                            h5.d_2.d(insertDate);
+                            JsonObject notice = noticeArray.get(i).getAsJsonObject();
+                            String title = notice.get("notice_title").getAsString();
+                            String message = notice.get("notice_msg").getAsString();
+                            String insertDate = notice.get("insert_date").getAsString();
+                            Intrinsics.checkNotNull(title);
+                            Intrinsics.checkNotNull(message);
+                            Intrinsics.checkNotNull(insertDate);
                             NoticeItem item = new NoticeItem();
                             item.title = title;
                             item.message = message;
@@ -438,7 +445,7 @@ public final class ApiCallback implements bb.l_2 {
                             if (newestDate == null) {
                                 newestDate = insertDate;
                             }
-                            if (!h5.d_2.b(insertDate, lastSeenDate)) {
+                            if (!Intrinsics.areEqual(insertDate, lastSeenDate)) {
                                 hasNewNotice = true;
                             }
                         }
@@ -447,15 +454,15 @@ public final class ApiCallback implements bb.l_2 {
                         }
                         if (((ScreenNotification) activity).notices.size() > 0) {
                             NotificationBaseBinding binding = ((ScreenNotification) activity).binding;
-                            h5.d_2.d(binding);
-                            binding.emptyView.setVisibility(8);
+                            Intrinsics.checkNotNull(binding);
+                            binding.emptyView.setVisibility(View.GONE);
                             try {
                                 if (DialogHolder.dialog != null) {
                                     Dialog dialog = DialogHolder.dialog;
-                                    h5.d_2.d(dialog);
+                                    Intrinsics.checkNotNull(dialog);
                                     if (dialog.isShowing()) {
                                         Dialog showing = DialogHolder.dialog;
-                                        h5.d_2.d(showing);
+                                        Intrinsics.checkNotNull(showing);
                                         showing.dismiss();
                                     }
                                 }
@@ -466,15 +473,15 @@ public final class ApiCallback implements bb.l_2 {
                             }
                         } else {
                             NotificationBaseBinding binding = ((ScreenNotification) activity).binding;
-                            h5.d_2.d(binding);
-                            binding.emptyView.setVisibility(0);
+                            Intrinsics.checkNotNull(binding);
+                            binding.emptyView.setVisibility(View.VISIBLE);
                             try {
                                 if (DialogHolder.dialog != null) {
                                     Dialog dialog = DialogHolder.dialog;
-                                    h5.d_2.d(dialog);
+                                    Intrinsics.checkNotNull(dialog);
                                     if (dialog.isShowing()) {
                                         Dialog showing = DialogHolder.dialog;
-                                        h5.d_2.d(showing);
+                                        Intrinsics.checkNotNull(showing);
                                         showing.dismiss();
                                     }
                                 }
@@ -489,18 +496,18 @@ public final class ApiCallback implements bb.l_2 {
                         ArrayList list = ((ScreenNotification) activity).notices;
                         notification.adapter = new BidHistoryAdapter(notification, list, 1);
                         NotificationBaseBinding binding = ((ScreenNotification) activity).binding;
-                        h5.d_2.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.recyclerList.setAdapter(((ScreenNotification) activity).adapter);
-                        o0_2 adapter = ((ScreenNotification) activity).adapter;
-                        h5.d_2.d(adapter);
-                        adapter.d();
+                        RecyclerView.Adapter adapter = ((ScreenNotification) activity).adapter;
+                        Intrinsics.checkNotNull(adapter);
+                        adapter.notifyDataSetChanged();
                         try {
                             if (DialogHolder.dialog != null) {
                                 Dialog dialog = DialogHolder.dialog;
-                                h5.d_2.d(dialog);
+                                Intrinsics.checkNotNull(dialog);
                                 if (dialog.isShowing()) {
                                     Dialog showing = DialogHolder.dialog;
-                                    h5.d_2.d(showing);
+                                    Intrinsics.checkNotNull(showing);
                                     showing.dismiss();
                                 }
                             }
@@ -514,10 +521,10 @@ public final class ApiCallback implements bb.l_2 {
                         try {
                             if (DialogHolder.dialog != null) {
                                 Dialog dialog = DialogHolder.dialog;
-                                h5.d_2.d(dialog);
+                                Intrinsics.checkNotNull(dialog);
                                 if (dialog.isShowing()) {
                                     Dialog showing = DialogHolder.dialog;
-                                    h5.d_2.d(showing);
+                                    Intrinsics.checkNotNull(showing);
                                     showing.dismiss();
                                 }
                             }
@@ -533,10 +540,10 @@ public final class ApiCallback implements bb.l_2 {
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -550,24 +557,24 @@ public final class ApiCallback implements bb.l_2 {
                 }
             }
             case 9: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
-                Object body = response.b;
-                r7.s_2 json = (r7.s_2) body;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.body();
+                JsonObject json = (JsonObject) body;
                 // an error reply has no body: the failure path, with the failure's own message
-                boolean status = json != null && json.i("status").a();
-                String msg = json != null ? json.i("msg").e() : "Something Went Wrong";
+                boolean status = json != null && json.get("status").getAsBoolean();
+                String msg = json != null ? json.get("msg").getAsString() : "Something Went Wrong";
                 if (status) {
                     ScreenPlayGaliDesawarGame game = (ScreenPlayGaliDesawarGame) activity;
-                    game.walletBalance = json.i("wallet_amt").b();
+                    game.walletBalance = json.get("wallet_amt").getAsInt();
                     game.getBinding().walletBalanceText.setText(String.valueOf(((ScreenPlayGaliDesawarGame) activity).walletBalance));
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -580,10 +587,10 @@ public final class ApiCallback implements bb.l_2 {
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -598,24 +605,24 @@ public final class ApiCallback implements bb.l_2 {
                 return;
             }
             case 10: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
-                Object body = response.b;
-                h5.d_2.d(body);
-                r7.s_2 json = (r7.s_2) body;
-                boolean status = json.i("status").a();
-                String msg = json.i("msg").e();
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.body();
+                Intrinsics.checkNotNull(body);
+                JsonObject json = (JsonObject) body;
+                boolean status = json.get("status").getAsBoolean();
+                String msg = json.get("msg").getAsString();
                 if (status) {
                     ScreenPlayStarlineGame game = (ScreenPlayStarlineGame) activity;
-                    game.walletBalance = json.i("wallet_amt").b();
+                    game.walletBalance = json.get("wallet_amt").getAsInt();
                     game.getBinding().walletBalanceText.setText(String.valueOf(((ScreenPlayStarlineGame) activity).walletBalance));
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -628,10 +635,10 @@ public final class ApiCallback implements bb.l_2 {
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -646,26 +653,26 @@ public final class ApiCallback implements bb.l_2 {
                 return;
             }
             case 11: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
-                Object body = response.b;
-                h5.d_2.d(body);
-                r7.s_2 json = (r7.s_2) body;
-                boolean status = json.i("status").a();
-                String msg = json.i("msg").e();
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.body();
+                Intrinsics.checkNotNull(body);
+                JsonObject json = (JsonObject) body;
+                boolean status = json.get("status").getAsBoolean();
+                String msg = json.get("msg").getAsString();
                 if (status) {
                     ScreenSideChart chart = (ScreenSideChart) activity;
                     chart.charts.clear();
-                    r7.o_2 results = json.i("result").c();
-                    int size = results.q.size();
+                    JsonArray results = json.get("result").getAsJsonArray();
+                    int size = results.size();
                     for (int i = 0; i < size; i++) {
-                        r7.s_2 result = results.g(i).d();
-                        String gameId = result.i("game_id").e();
-                        String gameName = result.i("game_name").e();
-                        String chartUrl = result.i("web_chart_url").e();
-                        h5.d_2.d(gameId);
-                        h5.d_2.d(gameName);
-                        h5.d_2.d(chartUrl);
+                        JsonObject result = results.get(i).getAsJsonObject();
+                        String gameId = result.get("game_id").getAsString();
+                        String gameName = result.get("game_name").getAsString();
+                        String chartUrl = result.get("web_chart_url").getAsString();
+                        Intrinsics.checkNotNull(gameId);
+                        Intrinsics.checkNotNull(gameName);
+                        Intrinsics.checkNotNull(chartUrl);
                         ChartItem item = new ChartItem();
                         item.name = gameName;
                         item.url = chartUrl;
@@ -674,16 +681,16 @@ public final class ApiCallback implements bb.l_2 {
                     ArrayList list = chart.charts;
                     chart.adapter = new BidHistoryAdapter(chart, list, 3);
                     chart.getBinding().chartList.setAdapter(chart.adapter);
-                    o0_2 adapter = chart.adapter;
-                    h5.d_2.d(adapter);
-                    adapter.d();
+                    RecyclerView.Adapter adapter = chart.adapter;
+                    Intrinsics.checkNotNull(adapter);
+                    adapter.notifyDataSetChanged();
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -696,10 +703,10 @@ public final class ApiCallback implements bb.l_2 {
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -714,18 +721,18 @@ public final class ApiCallback implements bb.l_2 {
                 return;
             }
             case 12: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
-                Object body = response.b;
-                h5.d_2.d(body);
-                r7.s_2 json = (r7.s_2) body;
-                boolean status = json.i("status").a();
-                String msg = json.i("msg").e();
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.body();
+                Intrinsics.checkNotNull(body);
+                JsonObject json = (JsonObject) body;
+                boolean status = json.get("status").getAsBoolean();
+                String msg = json.get("msg").getAsString();
                 if (status) {
-                    String userName = json.i("user_name").e();
-                    String mobile = json.i("mobile").e();
-                    String uniqueToken = json.i("unique_token").e();
-                    String userId = json.i("user_id").e();
+                    String userName = json.get("user_name").getAsString();
+                    String mobile = json.get("mobile").getAsString();
+                    String uniqueToken = json.get("unique_token").getAsString();
+                    String userId = json.get("user_id").getAsString();
                     ScreenSignIn signIn = (ScreenSignIn) activity;
                     PrefsHelper.save(signIn, "userName", userName);
                     PrefsHelper.save(signIn, "userMobile", mobile);
@@ -739,10 +746,10 @@ public final class ApiCallback implements bb.l_2 {
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -755,10 +762,10 @@ public final class ApiCallback implements bb.l_2 {
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -773,21 +780,21 @@ public final class ApiCallback implements bb.l_2 {
                 return;
             }
             case 13: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
-                    r7.s_2 json = (r7.s_2) response.b;
+                    JsonObject json = (JsonObject) response.body();
                     if (json == null) {
                         ScreenSplash.openNextScreen((ScreenSplash) activity);
                         return;
                     }
-                    r7.p_2 statusElement = json.i("status");
-                    if (statusElement == null || !statusElement.a()) {
+                    JsonElement statusElement = json.get("status");
+                    if (statusElement == null || !statusElement.getAsBoolean()) {
                         ScreenSplash.openNextScreen((ScreenSplash) activity);
                         return;
                     }
-                    r7.p_2 appKeyElement = json.i("app_key");
-                    String value = appKeyElement != null ? appKeyElement.e() : null;
+                    JsonElement appKeyElement = json.get("app_key");
+                    String value = appKeyElement != null ? appKeyElement.getAsString() : null;
                     if (value != null) {
                         appKey = value;
                     }
@@ -802,15 +809,15 @@ public final class ApiCallback implements bb.l_2 {
                 }
             }
             case 14: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -819,36 +826,36 @@ public final class ApiCallback implements bb.l_2 {
                 } finally {
                     DialogHolder.dialog = null;
                 }
-                r7.s_2 json = (r7.s_2) response.b;
+                JsonObject json = (JsonObject) response.body();
                 String message = "Server error";
-                if (!response.a.e() || json == null) {
+                if (!response.isSuccessful() || json == null) {
                     ScreenTimeTable table = (ScreenTimeTable) activity;
                     table.getClass();
                 } else {
-                    boolean status = json.i("status").a();
+                    boolean status = json.get("status").getAsBoolean();
                     ScreenTimeTable table = (ScreenTimeTable) activity;
                     if (status) {
                         table.names.clear();
                         table.openTimes.clear();
                         table.closeTimes.clear();
-                        r7.o_2 results = json.i("result").c();
-                        int size = results.q.size();
+                        JsonArray results = json.get("result").getAsJsonArray();
+                        int size = results.size();
                         for (int i = 0; i < size; i++) {
-                            r7.s_2 result = results.g(i).d();
-                            table.names.add(result.i("game_name").e());
-                            String openTime = result.i("open_time").e();
-                            h5.d_2.f(openTime, "getAsString(...)");
+                            JsonObject result = results.get(i).getAsJsonObject();
+                            table.names.add(result.get("game_name").getAsString());
+                            String openTime = result.get("open_time").getAsString();
+                            Intrinsics.checkNotNullExpressionValue(openTime, "getAsString(...)");
                             table.openTimes.add(ScreenTimeTable.convertTime(table, openTime));
-                            String closeTime = result.i("close_time").e();
-                            h5.d_2.f(closeTime, "getAsString(...)");
+                            String closeTime = result.get("close_time").getAsString();
+                            Intrinsics.checkNotNullExpressionValue(closeTime, "getAsString(...)");
                             table.closeTimes.add(ScreenTimeTable.convertTime(table, closeTime));
                         }
-                        o0_2 adapter = table.adapter;
+                        RecyclerView.Adapter adapter = table.adapter;
                         if (adapter != null) {
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             return;
                         } else {
-                            h5.d_2.w("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
@@ -856,25 +863,25 @@ public final class ApiCallback implements bb.l_2 {
                         table.getClass();
                     }
                 }
-                Toast.makeText((ScreenTimeTable) activity, message, 0).show();
+                Toast.makeText((ScreenTimeTable) activity, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                h5.d_2.g(call, "call");
-                h5.d_2.g(response, "response");
-                Object body = response.b;
-                h5.d_2.d(body);
-                r7.s_2 json = (r7.s_2) body;
-                boolean status = json.i("status").a();
-                json.i("msg").e();
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.body();
+                Intrinsics.checkNotNull(body);
+                JsonObject json = (JsonObject) body;
+                boolean status = json.get("status").getAsBoolean();
+                json.get("msg").getAsString();
                 if (status) {
-                    r7.o_2 details = json.i("payment_details").c();
-                    int size = details.q.size();
+                    JsonArray details = json.get("payment_details").getAsJsonArray();
+                    int size = details.size();
                     for (int i = 0; i < size; i++) {
-                        r7.s_2 detail = details.g(i).d();
+                        JsonObject detail = details.get(i).getAsJsonObject();
                         ScreenWalletManage manage = (ScreenWalletManage) activity;
-                        String googlePayNumber = detail.i("google_pay_number").e();
-                        h5.d_2.f(googlePayNumber, "getAsString(...)");
+                        String googlePayNumber = detail.get("google_pay_number").getAsString();
+                        Intrinsics.checkNotNullExpressionValue(googlePayNumber, "getAsString(...)");
                         manage.getClass();
                         manage.googlePayNumber = googlePayNumber;
                         ((ScreenWalletManage) activity).phonePayNumber = JsonFieldReader.getString(detail, "phone_pay_number", "getAsString(...)");
@@ -883,10 +890,10 @@ public final class ApiCallback implements bb.l_2 {
                     try {
                         if (DialogHolder.dialog != null) {
                             Dialog dialog = DialogHolder.dialog;
-                            h5.d_2.d(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog showing = DialogHolder.dialog;
-                                h5.d_2.d(showing);
+                                Intrinsics.checkNotNull(showing);
                                 showing.dismiss();
                             }
                         }
@@ -900,10 +907,10 @@ public final class ApiCallback implements bb.l_2 {
                 try {
                     if (DialogHolder.dialog != null) {
                         Dialog dialog = DialogHolder.dialog;
-                        h5.d_2.d(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog showing = DialogHolder.dialog;
-                            h5.d_2.d(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     }
@@ -917,86 +924,86 @@ public final class ApiCallback implements bb.l_2 {
         }
     }
 
-    private void handleMainGameResponse(bb.i_2 call, v0_2 response) {
-        h5.d_2.g(call, "call");
-        h5.d_2.g(response, "response");
-        Object body = response.b;
-        h5.d_2.d(body);
-        ((r7.s_2) body).i("msg").e();
+    private void handleMainGameResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Object body = response.body();
+        Intrinsics.checkNotNull(body);
+        ((JsonObject) body).get("msg").getAsString();
         ScreenMainGame game = (ScreenMainGame) this.owner;
-        h5.d_2.d(body);
-        String gameStatus = ((r7.s_2) body).i("game_status").e();
-        h5.d_2.f(gameStatus, "getAsString(...)");
+        Intrinsics.checkNotNull(body);
+        String gameStatus = ((JsonObject) body).get("game_status").getAsString();
+        Intrinsics.checkNotNullExpressionValue(gameStatus, "getAsString(...)");
         game.getClass();
         game.gameTime = gameStatus;
         ScreenMainGameBinding binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType1.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 1));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType12.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 12));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType13.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 13));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType14.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 14));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType15.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 15));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType16.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 16));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType17.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 17));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType18.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 18));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType19.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 19));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType20.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 20));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType2.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 2));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType3.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 3));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType4.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 4));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType5.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 5));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType6.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 6));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType7.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 7));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType8.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 8));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType9.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 9));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType10.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 10));
         binding = ((ScreenMainGame) this.owner).binding;
-        h5.d_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnGameType11.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 11));
         binding.btnGameType21.setOnClickListener(new MainGameClickListener((ScreenMainGame) this.owner, 21));
         try {
             if (DialogHolder.dialog != null) {
                 Dialog dialog = DialogHolder.dialog;
-                h5.d_2.d(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (dialog.isShowing()) {
                     Dialog showing = DialogHolder.dialog;
-                    h5.d_2.d(showing);
+                    Intrinsics.checkNotNull(showing);
                     showing.dismiss();
                 }
             }
@@ -1007,21 +1014,21 @@ public final class ApiCallback implements bb.l_2 {
         }
     }
 
-    private void handleHowToPlayResponse(bb.i_2 call, v0_2 response) {
-        h5.d_2.g(call, "call");
-        h5.d_2.g(response, "response");
-        Object body = response.b;
-        h5.d_2.d(body);
-        r7.s_2 json = (r7.s_2) body;
-        boolean status = json.i("status").a();
-        String msg = json.i("msg").e();
+    private void handleHowToPlayResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Object body = response.body();
+        Intrinsics.checkNotNull(body);
+        JsonObject json = (JsonObject) body;
+        boolean status = json.get("status").getAsBoolean();
+        String msg = json.get("msg").getAsString();
         if (status) {
-            r7.o_2 contents = json.i("content").c();
+            JsonArray contents = json.get("content").getAsJsonArray();
             int size = contents.size();
             for (int i = 0; i < size; i++) {
-                r7.s_2 content = contents.g(i).d();
-                String howToPlay = content.i("how_to_play_content").e();
-                String videoLink = content.i("video_link").e();
+                JsonObject content = contents.get(i).getAsJsonObject();
+                String howToPlay = content.get("how_to_play_content").getAsString();
+                String videoLink = content.get("video_link").getAsString();
                 String text = Html.fromHtml(howToPlay, 63).toString();
                 ((ScreenHowToPlay) this.owner).getBinding().tvHowToPlay.setText(text);
                 ((ScreenHowToPlay) this.owner).getBinding().tvVideoLink.setText(videoLink);
@@ -1031,10 +1038,10 @@ public final class ApiCallback implements bb.l_2 {
             try {
                 if (DialogHolder.dialog != null) {
                     Dialog dialog = DialogHolder.dialog;
-                    h5.d_2.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog showing = DialogHolder.dialog;
-                        h5.d_2.d(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 }
@@ -1048,10 +1055,10 @@ public final class ApiCallback implements bb.l_2 {
             try {
                 if (DialogHolder.dialog != null) {
                     Dialog dialog = DialogHolder.dialog;
-                    h5.d_2.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog showing = DialogHolder.dialog;
-                        h5.d_2.d(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 }
@@ -1063,34 +1070,34 @@ public final class ApiCallback implements bb.l_2 {
         }
     }
 
-    private void handleGameRatesResponse(bb.i_2 call, v0_2 response) {
-        h5.d_2.g(call, "call");
-        h5.d_2.g(response, "response");
-        Object body = response.b;
-        h5.d_2.d(body);
-        r7.s_2 json = (r7.s_2) body;
-        boolean status = json.i("status").a();
-        String msg = json.i("msg").e();
+    private void handleGameRatesResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Object body = response.body();
+        Intrinsics.checkNotNull(body);
+        JsonObject json = (JsonObject) body;
+        boolean status = json.get("status").getAsBoolean();
+        String msg = json.get("msg").getAsString();
         if (status) {
-            r7.o_2 rates = json.i("game_rates").c();
+            JsonArray rates = json.get("game_rates").getAsJsonArray();
             int size = rates.size();
             for (int i = 0; i < size; i++) {
-                r7.s_2 rate = rates.g(i).d();
-                ((ScreenGameRates) this.owner).getBinding().tvSinglePana.setText(rate.i("single_pana_val_2").e());
-                ((ScreenGameRates) this.owner).getBinding().tvDoublePana.setText(rate.i("double_pana_val_2").e());
-                ((ScreenGameRates) this.owner).getBinding().tvTriplePana.setText(rate.i("tripple_pana_val_2").e());
-                ((ScreenGameRates) this.owner).getBinding().tvSingleDigit.setText(rate.i("single_digit_val_2").e());
-                ((ScreenGameRates) this.owner).getBinding().tvJodiDigit.setText(rate.i("jodi_digit_val_2").e());
-                ((ScreenGameRates) this.owner).getBinding().tvHalfSangam.setText(rate.i("half_sangam_val_2").e());
-                ((ScreenGameRates) this.owner).getBinding().tvFullSangam.setText(rate.i("full_sangam_val_2").e());
+                JsonObject rate = rates.get(i).getAsJsonObject();
+                ((ScreenGameRates) this.owner).getBinding().tvSinglePana.setText(rate.get("single_pana_val_2").getAsString());
+                ((ScreenGameRates) this.owner).getBinding().tvDoublePana.setText(rate.get("double_pana_val_2").getAsString());
+                ((ScreenGameRates) this.owner).getBinding().tvTriplePana.setText(rate.get("tripple_pana_val_2").getAsString());
+                ((ScreenGameRates) this.owner).getBinding().tvSingleDigit.setText(rate.get("single_digit_val_2").getAsString());
+                ((ScreenGameRates) this.owner).getBinding().tvJodiDigit.setText(rate.get("jodi_digit_val_2").getAsString());
+                ((ScreenGameRates) this.owner).getBinding().tvHalfSangam.setText(rate.get("half_sangam_val_2").getAsString());
+                ((ScreenGameRates) this.owner).getBinding().tvFullSangam.setText(rate.get("full_sangam_val_2").getAsString());
             }
             try {
                 if (DialogHolder.dialog != null) {
                     Dialog dialog = DialogHolder.dialog;
-                    h5.d_2.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog showing = DialogHolder.dialog;
-                        h5.d_2.d(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 }
@@ -1104,10 +1111,10 @@ public final class ApiCallback implements bb.l_2 {
             try {
                 if (DialogHolder.dialog != null) {
                     Dialog dialog = DialogHolder.dialog;
-                    h5.d_2.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog showing = DialogHolder.dialog;
-                        h5.d_2.d(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 }
@@ -1119,17 +1126,17 @@ public final class ApiCallback implements bb.l_2 {
         }
     }
 
-    private void handleForgotPasswordResponse(bb.i_2 call, v0_2 response) {
-        h5.d_2.g(call, "call");
-        h5.d_2.g(response, "response");
-        Object body = response.b;
-        h5.d_2.d(body);
-        r7.s_2 json = (r7.s_2) body;
-        boolean status = json.i("status").a();
-        String msg = json.i("msg").e();
+    private void handleForgotPasswordResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Object body = response.body();
+        Intrinsics.checkNotNull(body);
+        JsonObject json = (JsonObject) body;
+        boolean status = json.get("status").getAsBoolean();
+        String msg = json.get("msg").getAsString();
         if (status) {
-            h5.d_2.d(body);
-            String otp = json.i("otp").e();
+            Intrinsics.checkNotNull(body);
+            String otp = json.get("otp").getAsString();
             Intent intent = new Intent(((ScreenForgotPassword) this.owner).getApplicationContext(), ScreenOtp.class);
             intent.putExtra("location", "forgotPassword");
             intent.putExtra("otp", otp);
@@ -1139,7 +1146,7 @@ public final class ApiCallback implements bb.l_2 {
             int start = 0;
             boolean startFound = false;
             while (start <= end) {
-                boolean isSpace = h5.d_2.h(mobile.charAt(!startFound ? start : end), 32) <= 0;
+                boolean isSpace = Intrinsics.compare(mobile.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!isSpace) {
                         startFound = true;
@@ -1157,10 +1164,10 @@ public final class ApiCallback implements bb.l_2 {
             try {
                 if (DialogHolder.dialog != null) {
                     Dialog dialog = DialogHolder.dialog;
-                    h5.d_2.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog showing = DialogHolder.dialog;
-                        h5.d_2.d(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 }
@@ -1173,10 +1180,10 @@ public final class ApiCallback implements bb.l_2 {
             try {
                 if (DialogHolder.dialog != null) {
                     Dialog dialog = DialogHolder.dialog;
-                    h5.d_2.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog showing = DialogHolder.dialog;
-                        h5.d_2.d(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 }
@@ -1189,14 +1196,14 @@ public final class ApiCallback implements bb.l_2 {
         }
     }
 
-    private void handleCreatePasswordResponse(bb.i_2 call, v0_2 response) {
-        h5.d_2.g(call, "call");
-        h5.d_2.g(response, "response");
-        Object body = response.b;
-        h5.d_2.d(body);
-        boolean status = ((r7.s_2) body).i("status").a();
-        h5.d_2.d(body);
-        String msg = ((r7.s_2) body).i("msg").e();
+    private void handleCreatePasswordResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Object body = response.body();
+        Intrinsics.checkNotNull(body);
+        boolean status = ((JsonObject) body).get("status").getAsBoolean();
+        Intrinsics.checkNotNull(body);
+        String msg = ((JsonObject) body).get("msg").getAsString();
         if (status) {
             Intent intent = new Intent(((ScreenCreateNewPassword) this.owner).getApplicationContext(), ScreenSignIn.class);
             ((ScreenCreateNewPassword) this.owner).startActivity(intent);
@@ -1205,10 +1212,10 @@ public final class ApiCallback implements bb.l_2 {
             try {
                 if (DialogHolder.dialog != null) {
                     Dialog dialog = DialogHolder.dialog;
-                    h5.d_2.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog showing = DialogHolder.dialog;
-                        h5.d_2.d(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 }
@@ -1222,10 +1229,10 @@ public final class ApiCallback implements bb.l_2 {
             try {
                 if (DialogHolder.dialog != null) {
                     Dialog dialog = DialogHolder.dialog;
-                    h5.d_2.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog showing = DialogHolder.dialog;
-                        h5.d_2.d(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 }
@@ -1237,16 +1244,16 @@ public final class ApiCallback implements bb.l_2 {
         }
     }
 
-    private void handleSupportResponse(bb.i_2 call, v0_2 response) {
-        h5.d_2.g(call, "call");
-        h5.d_2.g(response, "response");
+    private void handleSupportResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (DialogHolder.dialog != null) {
                 Dialog dialog = DialogHolder.dialog;
-                h5.d_2.d(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (dialog.isShowing()) {
                     Dialog showing = DialogHolder.dialog;
-                    h5.d_2.d(showing);
+                    Intrinsics.checkNotNull(showing);
                     showing.dismiss();
                 }
             }
@@ -1255,29 +1262,29 @@ public final class ApiCallback implements bb.l_2 {
         } finally {
             DialogHolder.dialog = null;
         }
-        r7.s_2 json = (r7.s_2) response.b;
+        JsonObject json = (JsonObject) response.body();
 
-        if (json != null && json.i("status").a()) {
-            String mobileNo = json.i("mobile_no").e();
-            String mobile1  = json.i("mobile_1").e();
-            String telegram = json.i("telegram_no").e();
+        if (json != null && json.get("status").getAsBoolean()) {
+            String mobileNo = json.get("mobile_no").getAsString();
+            String mobile1  = json.get("mobile_1").getAsString();
+            String telegram = json.get("telegram_no").getAsString();
 
             Support support = (Support) owner;
             View whatsapp = support.llWhatsapp;
             if (whatsapp == null) {
-                h5.d_2.w("llWhatsapp");
+                Intrinsics.throwUninitializedPropertyAccessException("llWhatsapp");
                 throw null;
             }
             whatsapp.setOnClickListener(new ContactClickListener(mobileNo, support, 0));
             View telegramView = support.llTelegram;
             if (telegramView == null) {
-                h5.d_2.w("llTelegram");
+                Intrinsics.throwUninitializedPropertyAccessException("llTelegram");
                 throw null;
             }
             telegramView.setOnClickListener(new ContactClickListener(telegram, support, 1));
             View phone = support.llPhone;
             if (phone == null) {
-                h5.d_2.w("llPhone");
+                Intrinsics.throwUninitializedPropertyAccessException("llPhone");
                 throw null;
             }
             phone.setOnClickListener(new ContactClickListener(mobile1,  support, 2));
@@ -1287,17 +1294,17 @@ public final class ApiCallback implements bb.l_2 {
         CommonUtils.showToast((Support) owner, "Failed to load data");
     }
 
-    private void handleReferResponse(bb.i_2 call, v0_2 response) {
-        h5.d_2.g(call, "call");
-        h5.d_2.g(response, "response");
+    private void handleReferResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         try {
             if (DialogHolder.dialog != null) {
                 Dialog dialog = DialogHolder.dialog;
-                h5.d_2.d(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (dialog.isShowing()) {
                     Dialog showing = DialogHolder.dialog;
-                    h5.d_2.d(showing);
+                    Intrinsics.checkNotNull(showing);
                     showing.dismiss();
                 }
             }
@@ -1307,7 +1314,7 @@ public final class ApiCallback implements bb.l_2 {
             DialogHolder.dialog = null;
         }
 
-        Object body = response.b;
+        Object body = response.body();
 
         if (body == null) {
             CommonUtils.showToast(
@@ -1317,14 +1324,14 @@ public final class ApiCallback implements bb.l_2 {
             return;
         }
 
-        r7.s_2 json = (r7.s_2) body;
+        JsonObject json = (JsonObject) body;
 
         try {
-            r7.p_2 statusElement = json.i("status");
-            boolean status = statusElement != null && statusElement.a();
+            JsonElement statusElement = json.get("status");
+            boolean status = statusElement != null && statusElement.getAsBoolean();
 
-            r7.p_2 msgElement = json.i("msg");
-            String msg = msgElement != null ? msgElement.e() : null;
+            JsonElement msgElement = json.get("msg");
+            String msg = msgElement != null ? msgElement.getAsString() : null;
             if (msg == null) {
                 msg = "Something went wrong";
             }
@@ -1332,18 +1339,18 @@ public final class ApiCallback implements bb.l_2 {
             if (status) {
                 ReferCode referCode = (ReferCode) owner;
 
-                r7.p_2 otpElement = json.i("otp");
+                JsonElement otpElement = json.get("otp");
                 if (otpElement != null) {
-                    otpElement.e();
+                    otpElement.getAsString();
                 }
                 referCode.getClass();
-                r7.p_2 messageElement = json.i("refer_message");
-                String referMessage = messageElement != null ? messageElement.e() : null;
+                JsonElement messageElement = json.get("refer_message");
+                String referMessage = messageElement != null ? messageElement.getAsString() : null;
                 referCode.referMessage = referMessage == null ? "" : referMessage;
 
-                r7.p_2 linkElement = json.i("refer_link");
+                JsonElement linkElement = json.get("refer_link");
                 if (linkElement != null) {
-                    linkElement.e();
+                    linkElement.getAsString();
                 }
                 referCode.messageText.setText(referCode.referMessage);
             } else {

@@ -2,8 +2,8 @@ package app.net.callbacks;
 
 import com.google.gson.JsonObject;
 
-import bb.i_2;
-import r7.s_2;
+import retrofit2.Call;
+
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -15,159 +15,156 @@ public interface ApiService {
 
     // app and account
     @POST("getAppSettings")
-    i_2<s_2> getAppSettings(@Body s_2 body);
+    Call<JsonObject> getAppSettings(@Body JsonObject body);
 
     @POST("checkMobile")
-    i_2<s_2> checkMobile(@Body s_2 body);
+    Call<JsonObject> checkMobile(@Body JsonObject body);
 
     @POST("login")
-    i_2<s_2> login(@Body s_2 body);
+    Call<JsonObject> login(@Body JsonObject body);
 
     @POST("getProfile")
-    i_2<s_2> getProfile(@Body s_2 body);
+    Call<JsonObject> getProfile(@Body JsonObject body);
 
     @POST("getAccountDetails")
-    i_2<s_2> getAccountDetails(@Body s_2 body);
+    Call<JsonObject> getAccountDetails(@Body JsonObject body);
 
     @POST("updateProfile")
-    i_2<s_2> updateProfile(@Body s_2 body);
+    Call<JsonObject> updateProfile(@Body JsonObject body);
 
     @POST("changePassword")
-    i_2<s_2> changePassword(@Body s_2 body);
+    Call<JsonObject> changePassword(@Body JsonObject body);
 
     @POST("forgotPassword")
-    i_2<s_2> forgotPassword(@Body s_2 body);
+    Call<JsonObject> forgotPassword(@Body JsonObject body);
 
     @POST("createNewPassword")
-    i_2<s_2> createNewPassword(@Body s_2 body);
+    Call<JsonObject> createNewPassword(@Body JsonObject body);
 
     @POST("sendOtp")
-    i_2<s_2> sendOtp(@Body s_2 body);
+    Call<JsonObject> sendOtp(@Body JsonObject body);
 
     @POST("register")
-    i_2<s_2> register(@Body s_2 body);
+    Call<JsonObject> register(@Body JsonObject body);
 
     // home and information
-    @POST("getWalletBalance")
-    i_2<s_2> getWalletBalance(@Body s_2 body);
-
     @POST("getWalletSummary")
-    i_2<s_2> getWalletSummary(@Body s_2 body);
+    Call<JsonObject> getWalletSummary(@Body JsonObject body);
 
     @POST("getNotices")
-    i_2<s_2> getNotices(@Body s_2 body);
+    Call<JsonObject> getNotices(@Body JsonObject body);
 
     @POST("howToPlay")
-    i_2<s_2> howToPlay(@Body s_2 body);
+    Call<JsonObject> howToPlay(@Body JsonObject body);
 
     @POST("getChartData")
-    i_2<s_2> getChartData(@Body s_2 body);
+    Call<JsonObject> getChartData(@Body JsonObject body);
 
     @POST("getTimeTable")
-    i_2<s_2> getTimeTable(@Body s_2 body);
+    Call<JsonObject> getTimeTable(@Body JsonObject body);
 
     @POST("getContactDetails")
-    i_2<s_2> getContactDetails(@Body s_2 body);
+    Call<JsonObject> getContactDetails(@Body JsonObject body);
 
     @POST("getReferDetails")
-    i_2<s_2> getReferDetails(@Body s_2 body);
+    Call<JsonObject> getReferDetails(@Body JsonObject body);
 
     @POST("getGameRates")
-    i_2<s_2> getGameRates(@Body s_2 body);
+    Call<JsonObject> getGameRates(@Body JsonObject body);
 
     // games
     @POST("gameDetails")
-    i_2<s_2> gameDetails(@Body s_2 body);
+    Call<JsonObject> gameDetails(@Body JsonObject body);
 
     @POST("getStarlineDetails")
-    i_2<s_2> getStarlineDetails(@Body s_2 body);
+    Call<JsonObject> getStarlineDetails(@Body JsonObject body);
 
     @POST("getStarlineGames")
-    i_2<s_2> getStarlineGames(@Body s_2 body);
+    Call<JsonObject> getStarlineGames(@Body JsonObject body);
 
     @POST("getRedBracketDetails")
-    i_2<s_2> getRedBracketDetails(@Body s_2 body);
+    Call<JsonObject> getRedBracketDetails(@Body JsonObject body);
 
     @POST("submitMainGameBids")
-    i_2<s_2> submitMainGameBids(@Body JsonObject body);
+    Call<JsonObject> submitMainGameBids(@Body JsonObject body);
 
     @POST("submitStarlineBids")
-    i_2<s_2> submitStarlineBids(@Body JsonObject body);
+    Call<JsonObject> submitStarlineBids(@Body JsonObject body);
 
     @POST("submitGaliDesawarBids")
-    i_2<s_2> submitGaliDesawarBids(@Body JsonObject body);
+    Call<JsonObject> submitGaliDesawarBids(@Body JsonObject body);
 
     @POST("getGaliDesawarGames")
-    i_2<s_2> getGaliDesawarGames(@Body s_2 body);
+    Call<JsonObject> getGaliDesawarGames(@Body JsonObject body);
 
     // wallet
     @POST("getWalletDetails")
-    i_2<s_2> getWalletDetails(@Body s_2 body);
+    Call<JsonObject> getWalletDetails(@Body JsonObject body);
 
     @POST("postJson")
-    i_2<s_2> postJson(@Body s_2 body);
+    Call<JsonObject> postJson(@Body JsonObject body);
 
     @POST("getAddFundDetails")
-    i_2<JsonObject> getAddFundDetails(@Body s_2 body);
+    Call<JsonObject> getAddFundDetails(@Body JsonObject body);
 
     @POST("getPaymentSettings")
-    i_2<JsonObject> getPaymentSettings(@Body s_2 body);
+    Call<JsonObject> getPaymentSettings(@Body JsonObject body);
 
     @POST("getSliderData")
-    i_2<JsonObject> getSliderData(@Body s_2 body);
+    Call<JsonObject> getSliderData(@Body JsonObject body);
 
     @POST("addFund")
-    i_2<JsonObject> addFund(@Body s_2 body);
+    Call<JsonObject> addFund(@Body JsonObject body);
 
     @POST("reportFailedPayment")
-    i_2<JsonObject> reportFailedPayment(@Body s_2 body);
+    Call<JsonObject> reportFailedPayment(@Body JsonObject body);
 
     @POST("getWalletInfo")
-    i_2<JsonObject> getWalletInfo(@Body s_2 body);
+    Call<JsonObject> getWalletInfo(@Body JsonObject body);
 
     @POST("getAppDetails")
-    i_2<JsonObject> getAppDetails(@Body JsonObject body);
+    Call<JsonObject> getAppDetails(@Body JsonObject body);
 
     @POST("getUserDetails")
-    i_2<JsonObject> getUserDetails(@Body JsonObject body);
+    Call<JsonObject> getUserDetails(@Body JsonObject body);
 
     @POST("getPaymentDetails")
-    i_2<JsonObject> getPaymentDetails(@Body JsonObject body);
+    Call<JsonObject> getPaymentDetails(@Body JsonObject body);
 
     @POST("getWalletBalance")
-    i_2<JsonObject> getWalletBalance(@Body JsonObject body);
+    Call<JsonObject> getWalletBalance(@Body JsonObject body);
 
     @POST("getPendingRequests")
-    i_2<JsonObject> getPendingRequests(@Body JsonObject body);
+    Call<JsonObject> getPendingRequests(@Body JsonObject body);
 
     @POST("requestWithdraw")
-    i_2<JsonObject> requestWithdraw(@Body JsonObject body);
+    Call<JsonObject> requestWithdraw(@Body JsonObject body);
 
     @POST("updateUpiNumber")
-    i_2<JsonObject> updateUpiNumber(@Body JsonObject body);
+    Call<JsonObject> updateUpiNumber(@Body JsonObject body);
 
     @POST("getHistory")
-    i_2<s_2> getHistory(@Body JsonObject body);
+    Call<JsonObject> getHistory(@Body JsonObject body);
 
     @POST("getWithdrawHistory")
-    i_2<s_2> getWithdrawHistory(@Body JsonObject body);
+    Call<JsonObject> getWithdrawHistory(@Body JsonObject body);
 
     // history
     @POST("getMainGameWinHistory")
-    i_2<JsonObject> getMainGameWinHistory(@Body JsonObject body);
+    Call<JsonObject> getMainGameWinHistory(@Body JsonObject body);
 
     @POST("getStarlineWinHistory")
-    i_2<JsonObject> getStarlineWinHistory(@Body JsonObject body);
+    Call<JsonObject> getStarlineWinHistory(@Body JsonObject body);
 
     @POST("getGaliDesawarWinHistory")
-    i_2<JsonObject> getGaliDesawarWinHistory(@Body JsonObject body);
+    Call<JsonObject> getGaliDesawarWinHistory(@Body JsonObject body);
 
     @POST("getMainGameBidHistory")
-    i_2<s_2> getMainGameBidHistory(@Body s_2 body);
+    Call<JsonObject> getMainGameBidHistory(@Body JsonObject body);
 
     @POST("getStarlineBidHistory")
-    i_2<s_2> getStarlineBidHistory(@Body s_2 body);
+    Call<JsonObject> getStarlineBidHistory(@Body JsonObject body);
 
     @POST("getGaliDesawarBidHistory")
-    i_2<s_2> getGaliDesawarBidHistory(@Body s_2 body);
+    Call<JsonObject> getGaliDesawarBidHistory(@Body JsonObject body);
 }

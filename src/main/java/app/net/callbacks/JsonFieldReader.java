@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 import com.welveto.lalamatka.matka.ScreenHome;
 
 import app.callback.HomeMenuClickListener;
-import app.checks.NullChecks;
-import r7.s_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reads a reply's text fields (a missing one throws), and wires home's menu views. */
 public final class JsonFieldReader {
@@ -19,23 +19,19 @@ public final class JsonFieldReader {
         view.setOnClickListener(new HomeMenuClickListener(screen, code));
     }
 
-    public static String getString(s_2 json, String key, String expression) {
+    public static String getString(JsonObject json, String key, String expression) {
         return readString(json, key, expression);
     }
 
-    public static String getString(JsonObject json, String key, String expression) {
-        return readField(json, key, expression);
-    }
-
-    public static String readString(s_2 json, String key, String expression) {
-        String value = json.i(key).e();
-        NullChecks.checkNotNullExpressionValue(value, expression);
+    public static String readString(JsonObject json, String key, String expression) {
+        String value = json.get(key).getAsString();
+        Intrinsics.checkNotNullExpressionValue(value, expression);
         return value;
     }
 
     public static String readField(JsonObject json, String key, String expression) {
         String value = json.get(key).getAsString();
-        NullChecks.checkNotNullExpressionValue(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
         return value;
     }
 }

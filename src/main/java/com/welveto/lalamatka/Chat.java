@@ -8,12 +8,14 @@ import app.net.callbacks.ApiCallback;
 import app.prefs.PrefsHelper;
 import app.ui.EdgeToEdgeHelper;
 import app.util.CommonUtils;
-import g.m_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.JsonObject;
+
 import listener.ScreenClickListener;
-import r7.s_2;
 
 /** Chat with the support team: the call button dials the number the server gives (ApiCallback 0). */
-public final class Chat extends m_2 {
+public final class Chat extends AppCompatActivity {
     public View ivCall;
 
     @Override
@@ -27,9 +29,9 @@ public final class Chat extends m_2 {
             CommonUtils.showToast(this, "something went wrong");
             return;
         }
-        s_2 request = new s_2();
-        request.h("env_type", "Prod");
-        request.h("app_key", String.valueOf(PrefsHelper.getAppValue(this, "AppKey")));
-        ApiClient.getInstance().getApi().getContactDetails(request).e(new ApiCallback(this, 0));
+        JsonObject request = new JsonObject();
+        request.addProperty("env_type", "Prod");
+        request.addProperty("app_key", String.valueOf(PrefsHelper.getAppValue(this, "AppKey")));
+        ApiClient.getInstance().getApi().getContactDetails(request).enqueue(new ApiCallback(this, 0));
     }
 }

@@ -63,18 +63,19 @@ import app.databinding.ActivityScreenLanguageBinding;
 import app.databinding.WinHistoryItemviewBinding;
 import app.databinding.AddFundItemviewBinding;
 import app.databinding.BidHistoryItemviewBinding;
+import app.databinding.ViewsOnlyBinding;
 
 /**
  * Maps each data-bound layout resource to a binding instance by checking the layout tag stored on
  * the root view. Adding a layout takes three coordinated edits: a new positive constant, a put()
- * in the static block, and a case in b(); missing any one of them makes b() return null for that
- * layout.
+ * in the static block, and a case in getDataBinder(); missing any one of them makes getDataBinder()
+ * return null for that layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Constants run 1 to 47 and must stay positive and distinct. 0 is reserved because
-   * SparseIntArray.get() returns 0 for a missing key, and b() and c() treat any value that is not
-   * above 0 as an unknown layout.
+   * SparseIntArray.get() returns 0 for a missing key, and both getDataBinder methods treat any
+   * value that is not above 0 as an unknown layout.
    */
   private static final int LAYOUT_ACTIVITYCHART = 1;
 
@@ -486,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed is one more than the highest index read below. Indices 0 to 8 are
             // used here, so the count is 9. Index 0 is cast to the card view, and a change of view
             // type in the layout fails at these casts with ClassCastException.
-            Object[] bindings = w0.e_2.v(view, 9, GaliDesawarGameCardBinding.sViewsWithIds);
+            Object[] bindings = ViewsOnlyBinding.mapBindings(view, 9, GaliDesawarGameCardBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) bindings[0];
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView7 = (ImageView) bindings[7];
@@ -526,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/game_box_card_itemview_0".equals(tag)) {
             // Indices 0 to 10 are read, so the count is 11. Index 0 is the card view, as in the
             // gali_desawar_game_card case.
-            Object[] bindings = w0.e_2.v(view, 11, GameBoxCardItemviewBinding.sViewsWithIds);
+            Object[] bindings = ViewsOnlyBinding.mapBindings(view, 11, GameBoxCardItemviewBinding.sViewsWithIds);
             TextView textView6 = (TextView) bindings[6];
             TextView textView2 = (TextView) bindings[2];
             MaterialCardView cardView = (MaterialCardView) bindings[0];
@@ -584,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/side_chart_itemview_0".equals(tag)) {
             // This layout is built with GameListItemBindingImpl and its sViewsWithIds, even though
             // the layout is side_chart_itemview. Indices 0 to 6 are read, so the count is 7.
-            Object[] bindings = w0.e_2.v(view, 7, GameListItemBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewsOnlyBinding.mapBindings(view, 7, GameListItemBindingImpl.sViewsWithIds);
             CardView cardView = (CardView) bindings[0];
             // Cast only to check the view types; the binding does not keep these views.
             View view4 = (View) bindings[4];
@@ -629,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_WITHDRAWFUNDITEMVIEW: {
           if ("layout/withdraw_fund_itemview_0".equals(tag)) {
             // Indices 0 to 6 are read, so the count is 7. Index 0 is the card view.
-            Object[] bindings = w0.e_2.v(view, 7, WithdrawFundItemviewBinding.sViewsWithIds);
+            Object[] bindings = ViewsOnlyBinding.mapBindings(view, 7, WithdrawFundItemviewBinding.sViewsWithIds);
             CardView cardView = (CardView) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView4 = (TextView) bindings[4];
@@ -661,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Multi-root variant of b(). Only the first view's tag is inspected.
+   * Multi-root variant of getDataBinder(). Only the first view's tag is inspected.
    */
   @Override
   public final ViewDataBinding getDataBinder(final DataBindingComponent component, final View[] views, final int layoutId) {

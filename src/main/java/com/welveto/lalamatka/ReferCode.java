@@ -9,12 +9,14 @@ import app.net.callbacks.ApiCallback;
 import app.prefs.PrefsHelper;
 import app.ui.EdgeToEdgeHelper;
 import app.util.CommonUtils;
-import g.m_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.JsonObject;
+
 import listener.ScreenClickListener;
-import r7.s_2;
 
 /** Refer and earn: shows the referral message the server gives (ApiCallback 1). */
-public final class ReferCode extends m_2 {
+public final class ReferCode extends AppCompatActivity {
     public String referMessage = "";
     public TextView messageText;
 
@@ -30,10 +32,10 @@ public final class ReferCode extends m_2 {
             return;
         }
         DialogHolder.show(this);
-        s_2 request = new s_2();
-        request.h("env_type", "Prod");
-        request.h("app_key", String.valueOf(PrefsHelper.getAppValue(this, "AppKey")));
-        request.h("unique_token", String.valueOf(PrefsHelper.getUserValue(this, "UniqueToken")));
-        ApiClient.getInstance().getApi().getReferDetails(request).e(new ApiCallback(this, 1));
+        JsonObject request = new JsonObject();
+        request.addProperty("env_type", "Prod");
+        request.addProperty("app_key", String.valueOf(PrefsHelper.getAppValue(this, "AppKey")));
+        request.addProperty("unique_token", String.valueOf(PrefsHelper.getUserValue(this, "UniqueToken")));
+        ApiClient.getInstance().getApi().getReferDetails(request).enqueue(new ApiCallback(this, 1));
     }
 }

@@ -9,12 +9,14 @@ import app.net.callbacks.ApiCallback;
 import app.prefs.PrefsHelper;
 import app.ui.EdgeToEdgeHelper;
 import app.util.CommonUtils;
-import g.m_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.JsonObject;
+
 import listener.ScreenClickListener;
-import r7.s_2;
 
 /** Contact rows (WhatsApp, Telegram, phone), wired to the server's numbers by ApiCallback 2. */
-public final class Support extends m_2 {
+public final class Support extends AppCompatActivity {
     public View llWhatsapp;
     public View llTelegram;
     public View llPhone;
@@ -33,9 +35,9 @@ public final class Support extends m_2 {
             return;
         }
         DialogHolder.show(this);
-        s_2 request = new s_2();
-        request.h("env_type", "Prod");
-        request.h("app_key", String.valueOf(PrefsHelper.getAppValue(this, "AppKey")));
-        ApiClient.getInstance().getApi().getContactDetails(request).e(new ApiCallback(this, 2));
+        JsonObject request = new JsonObject();
+        request.addProperty("env_type", "Prod");
+        request.addProperty("app_key", String.valueOf(PrefsHelper.getAppValue(this, "AppKey")));
+        ApiClient.getInstance().getApi().getContactDetails(request).enqueue(new ApiCallback(this, 2));
     }
 }

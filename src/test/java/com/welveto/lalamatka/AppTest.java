@@ -43,7 +43,7 @@ public abstract class AppTest {
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60");
         DialogHolder.dialog = null;
-        FirebaseMessaging.c().topics.clear();
+        FirebaseMessaging.getInstance().topics.clear();
     }
 
     /** A registered user with a session, saved in the app as a sign-in saves it. */

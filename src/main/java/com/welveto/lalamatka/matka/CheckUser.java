@@ -11,15 +11,13 @@ import app.prefs.PrefsHelper;
 
 import com.welveto.lalamatka.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Asks for the mobile number. The language link opens the language screen; continue checks the
  * number with the server, which decides between sign-in and registration.
  */
-public final class CheckUser extends m_2 {
-
-    public static int $r8$clinit;
+public final class CheckUser extends AppCompatActivity {
 
     public EditText etMobile;
     public String appKey = "";

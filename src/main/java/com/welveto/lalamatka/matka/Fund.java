@@ -6,18 +6,20 @@ import android.widget.TextView;
 import com.welveto.lalamatka.R;
 
 import app.callback.FundClickListener;
-import g.m_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+import app.ui.EdgeToEdgeHelper;
 
 /**
  * The funds hub: the user's name and mobile from the opening intent, and the way to add funds,
  * withdraw, the payout methods and the passbook.
  */
-public final class Fund extends m_2 {
+public final class Fund extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l5.b_2.e(this);
+        EdgeToEdgeHelper.enable(this);
         setContentView(R.layout.activity_fund);
         ((TextView) findViewById(R.id.tvFundName)).setText(getIntent().getStringExtra("userName"));
         ((TextView) findViewById(R.id.tvFundMobile)).setText(getIntent().getStringExtra("userMobile"));

@@ -6,10 +6,11 @@ import android.widget.TextView;
 import com.welveto.lalamatka.R;
 
 import app.ui.EdgeToEdgeHelper;
-import g.m_2;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Shown while the server is in maintenance: its message (extra "msg"). */
-public final class ScreenAppMaintance extends m_2 {
+public final class ScreenAppMaintance extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -23,9 +23,10 @@ import app.net.callbacks.ApiService;
 import app.prefs.PrefsHelper;
 import app.ui.EdgeToEdgeHelper;
 import app.util.CommonUtils;
-import bb.i_2;
-import r7.s_2;
-import w0.b_2;
+
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 
 /**
  * The bids placed on one day, for the game family named by the "location" extra ("mainGame",
@@ -48,7 +49,7 @@ public final class ScreenBidHistory extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        this.binding = (ResponseCallback) b_2.c(this, R.layout.activity_screen_bid_history);
+        this.binding = (ResponseCallback) DataBindingUtil.setContentView(this, R.layout.activity_screen_bid_history);
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
         this.uniqueToken = String.valueOf(PrefsHelper.getString(this, "UniqueToken"));
         this.apiService = ApiClient.getInstance().getApi();
@@ -87,12 +88,12 @@ public final class ScreenBidHistory extends BaseActivity {
             CommonUtils.showToast(getApplicationContext(), "No internet connection");
             return;
         }
-        s_2 body = new s_2();
-        body.h("env_type", "Prod");
-        body.h("app_key", appKey);
-        body.h("unique_token", uniqueToken);
-        body.h("date", formatDay());
-        i_2<s_2> call;
+        JsonObject body = new JsonObject();
+        body.addProperty("env_type", "Prod");
+        body.addProperty("app_key", appKey);
+        body.addProperty("unique_token", uniqueToken);
+        body.addProperty("date", formatDay());
+        Call<JsonObject> call;
         int mode;
         switch (String.valueOf(location)) {
             case "mainGame":
@@ -111,10 +112,10 @@ public final class ScreenBidHistory extends BaseActivity {
                 return;
         }
         bidList.clear();
-        bidAdapter.d();
+        bidAdapter.notifyDataSetChanged();
         onBidListUpdated(this);
         DialogHolder.show(this);
-        call.e(new BidHistoryCallback(this, mode));
+        call.enqueue(new BidHistoryCallback(this, mode));
     }
 
     public final void updateDateLabel() {

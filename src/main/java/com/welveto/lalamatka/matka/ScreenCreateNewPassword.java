@@ -10,15 +10,14 @@ import app.prefs.PrefsHelper;
 
 import com.welveto.lalamatka.R;
 
-import g.m_2;
-
-import w0.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Sets a new password for the mobile number verified on ScreenOtp. The reply (ApiCallback branch
  * 3) opens ScreenSignIn.
  */
-public final class ScreenCreateNewPassword extends m_2 {
+public final class ScreenCreateNewPassword extends AppCompatActivity {
 
     public SignupPasswordBinding binding;
     public ApiService api;
@@ -32,7 +31,7 @@ public final class ScreenCreateNewPassword extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SignupPasswordBinding) b_2.c(this, R.layout.activity_screen_create_new_password);
+        binding = (SignupPasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_create_new_password);
         appKey = String.valueOf(PrefsHelper.getAppValue(this, "AppKey"));
         api = ApiClient.getInstance().getApi();
 

@@ -10,15 +10,14 @@ import app.prefs.PrefsHelper;
 
 import com.welveto.lalamatka.R;
 
-import g.m_2;
-
-import w0.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Asks the server for a password-reset OTP for the typed mobile number. The reply (ApiCallback
  * branch 4) opens ScreenOtp.
  */
-public final class ScreenForgotPassword extends m_2 {
+public final class ScreenForgotPassword extends AppCompatActivity {
 
     public ActivityScreenForgotPasswordBinding binding;
     public ApiService api;
@@ -31,7 +30,7 @@ public final class ScreenForgotPassword extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityScreenForgotPasswordBinding) b_2.c(this, R.layout.activity_screen_forgot_password);
+        binding = (ActivityScreenForgotPasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_forgot_password);
         appKey = String.valueOf(PrefsHelper.getAppValue(this, "AppKey"));
         api = ApiClient.getInstance().getApi();
 

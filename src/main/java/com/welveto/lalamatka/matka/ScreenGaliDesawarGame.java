@@ -9,14 +9,13 @@ import app.ui.EdgeToEdgeHelper;
 
 import com.welveto.lalamatka.R;
 
-import g.m_2;
-
-import w0.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the game types of one gali desawar market, which is passed in as the "gameObject" extra.
  */
-public final class ScreenGaliDesawarGame extends m_2 {
+public final class ScreenGaliDesawarGame extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public ActivityScreenGaliDesawarGameBinding binding;
@@ -28,7 +27,7 @@ public final class ScreenGaliDesawarGame extends m_2 {
 
         EdgeToEdgeHelper.enable(this);
 
-        binding = (ActivityScreenGaliDesawarGameBinding) b_2.c(this, R.layout.activity_screen_gali_desawar_game);
+        binding = (ActivityScreenGaliDesawarGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_game);
 
         gameObject = (MarketGame) getIntent().getExtras().get("gameObject");
         binding.titleText.setText(gameObject.marketName);

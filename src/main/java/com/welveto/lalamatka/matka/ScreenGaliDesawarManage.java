@@ -15,25 +15,22 @@ import app.prefs.PrefsHelper;
 import app.ui.EdgeToEdgeHelper;
 import app.util.CommonUtils;
 
-import bb.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 
 import com.welveto.lalamatka.R;
-
-import g.m_2;
 
 import java.util.ArrayList;
 
 import listener.ScreenClickListener;
 
-import r7.s_2;
-
-import w0.b_2;
-
 /**
  * Gali desawar market list. A market opens ScreenGaliDesawarGame; the reply goes to
  * StarlineResponseCallback code 2.
  */
-public final class ScreenGaliDesawarManage extends m_2 {
+public final class ScreenGaliDesawarManage extends AppCompatActivity {
 
     public ActivityScreenGaliDesawarManageBinding binding;
     public BidHistoryAdapter adapter;
@@ -48,7 +45,7 @@ public final class ScreenGaliDesawarManage extends m_2 {
 
         EdgeToEdgeHelper.enable(this);
 
-        binding = (ActivityScreenGaliDesawarManageBinding) b_2.c(this, R.layout.activity_screen_gali_desawar_manage);
+        binding = (ActivityScreenGaliDesawarManageBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_manage);
 
         appKey = String.valueOf(PrefsHelper.getAppValue(this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getUserValue(this, "UniqueToken"));
@@ -71,12 +68,12 @@ public final class ScreenGaliDesawarManage extends m_2 {
     public final void loadGames() {
         DialogHolder.show(this);
 
-        s_2 object = new s_2();
-        object.h("env_type", "Prod");
-        object.h("app_key", appKey);
-        object.h("unique_token", uniqueToken);
+        JsonObject object = new JsonObject();
+        object.addProperty("env_type", "Prod");
+        object.addProperty("app_key", appKey);
+        object.addProperty("unique_token", uniqueToken);
 
-        i_2<s_2> call = api.getGaliDesawarGames(object);
-        call.e(new StarlineResponseCallback(this, 2));
+        Call<JsonObject> call = api.getGaliDesawarGames(object);
+        call.enqueue(new StarlineResponseCallback(this, 2));
     }
 }

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 
 import app.base.BasePlayActivity;
 import app.util.CommonUtils;
+import android.view.View;
 
 /**
  * The digit based jodi play screen: a left digit bids on the ten jodis it starts, a right digit on
@@ -30,7 +31,7 @@ public final class ScreenGameDigitJodiPlay extends BasePlayActivity {
     public void setGameType() {
         showInputs("Digit Based Jodi", "Left Digit", numbers(10), null, null, false);
         this.bidLabel = "Jodi";
-        getBinding().closeDigitLayout.setVisibility(0);
+        getBinding().closeDigitLayout.setVisibility(View.VISIBLE);
         getBinding().closeDigitInput.setHint("Enter Right Digit");
         getBinding().closeDigitInput.setThreshold(1);
         getBinding().closeDigitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, numbers(10)));

@@ -9,7 +9,9 @@ import app.base.BasePlayActivity;
 import app.callback.RedBracketCallback;
 import app.databinding.GamePlayBinding;
 import app.util.CommonUtils;
-import r7.s_2;
+
+import com.google.gson.JsonObject;
+
 import retrofit2.Callback;
 
 /**
@@ -56,9 +58,9 @@ public final class ScreenGamePlayRedBracket extends BasePlayActivity {
     public void loadWallet() {
         super.loadWallet();
         if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
-            s_2 body = authBody();
-            body.h("game_id", this.game.id);
-            this.apiService.getRedBracketDetails(body).e(new RedBracketCallback(this, 0));
+            JsonObject body = authBody();
+            body.addProperty("game_id", this.game.id);
+            this.apiService.getRedBracketDetails(body).enqueue(new RedBracketCallback(this, 0));
         }
     }
 

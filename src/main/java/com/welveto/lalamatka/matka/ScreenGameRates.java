@@ -11,37 +11,40 @@ import app.net.callbacks.ApiCallback;
 import app.prefs.PrefsHelper;
 import app.ui.EdgeToEdgeHelper;
 import app.util.CommonUtils;
-import g.m_2;
-import h5.d_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+
 import listener.ScreenClickListener;
-import r7.s_2;
 
 /** The payout rate of each game type, loaded once in onCreate (ApiCallback 5 fills the rates). */
-public final class ScreenGameRates extends m_2 {
+public final class ScreenGameRates extends AppCompatActivity {
     public ActivityScreenGameRatesBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        binding = (ActivityScreenGameRatesBinding) w0.b_2.c(this, R.layout.activity_screen_game_rates);
+        binding = (ActivityScreenGameRatesBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_game_rates);
         getBinding().backButton.setOnClickListener(new ScreenClickListener(8, this));
         if (!CommonUtils.isNetworkAvailable(this)) {
             CommonUtils.showToast(this, "something went wrong");
             return;
         }
         DialogHolder.show(this);
-        s_2 request = new s_2();
-        request.h("env_type", "Prod");
-        request.h("app_key", String.valueOf(PrefsHelper.getAppValue(this, "AppKey")));
-        ApiClient.getInstance().getApi().getGameRates(request).e(new ApiCallback(this, 5));
+        JsonObject request = new JsonObject();
+        request.addProperty("env_type", "Prod");
+        request.addProperty("app_key", String.valueOf(PrefsHelper.getAppValue(this, "AppKey")));
+        ApiClient.getInstance().getApi().getGameRates(request).enqueue(new ApiCallback(this, 5));
     }
 
     public final ActivityScreenGameRatesBinding getBinding() {
         if (binding != null) {
             return binding;
         }
-        d_2.w("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -25,10 +25,19 @@ import app.net.callbacks.ApiService;
 import app.net.callbacks.JsonFieldReader;
 import api.ResponseListener;
 
-import b.a0_2;
-import b.b0_2;
-
-import bb.i_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.gson.JsonObject;
+import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 import callback.HomeApiCallback;
 import app.callback.HomeMenuClickListener;
@@ -47,25 +56,11 @@ import app.dialog.DialogHolder;
 
 import app.ui.EdgeToEdgeHelper;
 
-import g.m_2;
-import g.r_2;
-
-import h5.d_2;
-
-import i0.e_2;
-
 import java.util.ArrayList;
-
-import l9.j_2;
 
 import market.MarketAdapter;
 
 import app.prefs.PrefsHelper;
-
-import r5.l_2;
-import r5.n_2;
-
-import r7.s_2;
 
 import app.util.CommonUtils;
 
@@ -75,45 +70,45 @@ import app.util.CommonUtils;
  * field is read through getValue() and cast where it is used, so the cast must match the view type
  * in the layout.
  */
-public final class ScreenHome extends m_2 {
+public final class ScreenHome extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final j_2 userNameView = new j_2(new HomeViewLookup(this, 12));
-    public final j_2 userMobileView = new j_2(new HomeViewLookup(this, 11));
-    public final j_2 walletCard = new j_2(new HomeViewLookup(this, 10));
-    public final j_2 playCard = new j_2(new HomeViewLookup(this, 5));
-    public final j_2 notificationCard = new j_2(new HomeViewFinder(this, 22));
-    public final j_2 rechargeCard = new j_2(new HomeViewFinder(this, 14));
-    public final j_2 withdrawCard = new j_2(new HomeViewFinder(this, 15));
-    public final j_2 resultCard = new j_2(new HomeViewFinder(this, 13));
-    public final j_2 chartCard = new j_2(new HomeViewFinder(this, 28));
-    public final j_2 profileCard = new j_2(new HomeViewFinder(this, 25));
-    public final j_2 bankCard = new j_2(new HomeViewFinder(this, 4));
-    public final j_2 shareCard = new j_2(new HomeViewFinder(this, 17));
-    public final j_2 helpCard = new j_2(new HomeViewFinder(this, 18));
-    public final j_2 referCard = new j_2(new HomeViewFinder(this, 26));
-    public final j_2 historyCard = new j_2(new HomeViewFinder(this, 6));
-    public final j_2 supportCard = new j_2(new HomeViewFinder(this, 29));
-    public final j_2 referEarnCard = new j_2(new HomeViewFinder(this, 30));
-    public final j_2 gamesList = new j_2(new HomeViewLookup(this, 8));
-    public final j_2 menuCard = new j_2(new HomeViewFinder(this, 12));
-    public final j_2 gameCard1 = new j_2(new HomeViewLookup(this, 0));
-    public final j_2 bannerLayout = new j_2(new HomeViewLookup(this, 2));
-    public final j_2 gameCard2 = new j_2(new HomeViewLookup(this, 1));
-    public final j_2 gameCard3 = new j_2(new HomeViewLookup(this, 4));
-    public final j_2 gameCard4 = new j_2(new HomeViewLookup(this, 3));
-    public final j_2 gameCard5 = new j_2(new HomeViewFinder(this, 21));
-    public final j_2 gameCard6 = new j_2(new HomeViewFinder(this, 27));
-    public final j_2 playButton = new j_2(new HomeViewFinder(this, 2));
-    public final j_2 balanceView = new j_2(new HomeViewLookup(this, 7));
-    public final j_2 walletIcon = new j_2(new HomeViewFinder(this, 5));
-    public final j_2 ticketCard = new j_2(new HomeViewFinder(this, 9));
-    public final j_2 logCard = new j_2(new HomeViewFinder(this, 3));
-    public final j_2 gameCard7 = new j_2(new HomeViewFinder(this, 20));
-    public final j_2 gameCard8 = new j_2(new HomeViewLookup(this, 6));
-    public final j_2 gameCard9 = new j_2(new HomeViewLookup(this, 13));
-    public final j_2 gameCard10 = new j_2(new HomeViewFinder(this, 23));
-    public final j_2 gameCard11 = new j_2(new HomeViewFinder(this, 16));
-    public final j_2 swipeRefresh = new j_2(new HomeViewLookup(this, 9));
+    public final Lazy userNameView = LazyKt.lazy(new HomeViewLookup(this, 12));
+    public final Lazy userMobileView = LazyKt.lazy(new HomeViewLookup(this, 11));
+    public final Lazy walletCard = LazyKt.lazy(new HomeViewLookup(this, 10));
+    public final Lazy playCard = LazyKt.lazy(new HomeViewLookup(this, 5));
+    public final Lazy notificationCard = LazyKt.lazy(new HomeViewFinder(this, 22));
+    public final Lazy rechargeCard = LazyKt.lazy(new HomeViewFinder(this, 14));
+    public final Lazy withdrawCard = LazyKt.lazy(new HomeViewFinder(this, 15));
+    public final Lazy resultCard = LazyKt.lazy(new HomeViewFinder(this, 13));
+    public final Lazy chartCard = LazyKt.lazy(new HomeViewFinder(this, 28));
+    public final Lazy profileCard = LazyKt.lazy(new HomeViewFinder(this, 25));
+    public final Lazy bankCard = LazyKt.lazy(new HomeViewFinder(this, 4));
+    public final Lazy shareCard = LazyKt.lazy(new HomeViewFinder(this, 17));
+    public final Lazy helpCard = LazyKt.lazy(new HomeViewFinder(this, 18));
+    public final Lazy referCard = LazyKt.lazy(new HomeViewFinder(this, 26));
+    public final Lazy historyCard = LazyKt.lazy(new HomeViewFinder(this, 6));
+    public final Lazy supportCard = LazyKt.lazy(new HomeViewFinder(this, 29));
+    public final Lazy referEarnCard = LazyKt.lazy(new HomeViewFinder(this, 30));
+    public final Lazy gamesList = LazyKt.lazy(new HomeViewLookup(this, 8));
+    public final Lazy menuCard = LazyKt.lazy(new HomeViewFinder(this, 12));
+    public final Lazy gameCard1 = LazyKt.lazy(new HomeViewLookup(this, 0));
+    public final Lazy bannerLayout = LazyKt.lazy(new HomeViewLookup(this, 2));
+    public final Lazy gameCard2 = LazyKt.lazy(new HomeViewLookup(this, 1));
+    public final Lazy gameCard3 = LazyKt.lazy(new HomeViewLookup(this, 4));
+    public final Lazy gameCard4 = LazyKt.lazy(new HomeViewLookup(this, 3));
+    public final Lazy gameCard5 = LazyKt.lazy(new HomeViewFinder(this, 21));
+    public final Lazy gameCard6 = LazyKt.lazy(new HomeViewFinder(this, 27));
+    public final Lazy playButton = LazyKt.lazy(new HomeViewFinder(this, 2));
+    public final Lazy balanceView = LazyKt.lazy(new HomeViewLookup(this, 7));
+    public final Lazy walletIcon = LazyKt.lazy(new HomeViewFinder(this, 5));
+    public final Lazy ticketCard = LazyKt.lazy(new HomeViewFinder(this, 9));
+    public final Lazy logCard = LazyKt.lazy(new HomeViewFinder(this, 3));
+    public final Lazy gameCard7 = LazyKt.lazy(new HomeViewFinder(this, 20));
+    public final Lazy gameCard8 = LazyKt.lazy(new HomeViewLookup(this, 6));
+    public final Lazy gameCard9 = LazyKt.lazy(new HomeViewLookup(this, 13));
+    public final Lazy gameCard10 = LazyKt.lazy(new HomeViewFinder(this, 23));
+    public final Lazy gameCard11 = LazyKt.lazy(new HomeViewFinder(this, 16));
+    public final Lazy swipeRefresh = LazyKt.lazy(new HomeViewLookup(this, 9));
     public MarketAdapter adapter;
     /**
      * Starts at 0, so onCreate shows "₹0" until a wallet reply updates the view.
@@ -158,7 +153,7 @@ public final class ScreenHome extends m_2 {
     /** Applies the server flags: card visibility, maintenance mode and account status. */
     public static final void applyAppStatus(ScreenHome activity) {
         // A featureStatus of "0" hides cards 10, 7 and 11. Any other value shows all three again.
-        if (d_2.b(activity.featureStatus, "0")) {
+        if (Intrinsics.areEqual(activity.featureStatus, "0")) {
             ((LinearLayout) activity.gameCard10.getValue()).setVisibility(View.GONE);
             ((LinearLayout) activity.gameCard7.getValue()).setVisibility(View.GONE);
             ((LinearLayout) activity.gameCard11.getValue()).setVisibility(View.GONE);
@@ -170,7 +165,7 @@ public final class ScreenHome extends m_2 {
         // The latch is cleared before startActivity, so a second status call does not launch
         // another maintenance screen. finishAffinity closes this activity and those below it in
         // the task, so Back cannot return here.
-        if (d_2.b(activity.maintenanceStatus, "1") && activity.showMaintenance) {
+        if (Intrinsics.areEqual(activity.maintenanceStatus, "1") && activity.showMaintenance) {
             activity.showMaintenance = false;
             Intent intent = new Intent(activity, ScreenAppMaintance.class);
             intent.putExtra("msg", activity.maintenanceMessage);
@@ -180,9 +175,9 @@ public final class ScreenHome extends m_2 {
         // Account status "0" wipes the whole "UserPref" file before opening CheckUser. apply()
         // updates memory at once and writes to disk later. If both flags are set, both redirects
         // fire in the same call.
-        if (d_2.b(activity.accountStatus, "0") && activity.checkAccount) {
+        if (Intrinsics.areEqual(activity.accountStatus, "0") && activity.checkAccount) {
             activity.checkAccount = false;
-            SharedPreferences.Editor editor = activity.getSharedPreferences("UserPref", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("UserPref", Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
             activity.startActivity(new Intent(activity, CheckUser.class));
@@ -204,14 +199,14 @@ public final class ScreenHome extends m_2 {
         setContentView(R.layout.activity_screen_home);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             requestPermissions(permissions, 1);
         }
-        a0_2 onBackPressedDispatcher = l();
-        d_2.f(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        onBackPressedDispatcher.a(this, new b0_2(true, new BackPressedAction(1, this)));
-        l3.j_2 jsonrequest = new l3.j_2(0, "https://backend.example/auth/upload/version.json", new HomeRefreshCallback(this), new ResponseListener(3));
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressedAction(1, this));
+        JsonObjectRequest jsonrequest = new JsonObjectRequest(Request.Method.GET, "https://backend.example/auth/upload/version.json", null, new HomeRefreshCallback(this), new ResponseListener(3));
         DialogHolder.getRequestQueue(this).add(jsonrequest);
 
         // Posting on the decor view with an 800 ms delay keeps the welcome popup from opening
@@ -225,7 +220,7 @@ public final class ScreenHome extends m_2 {
         if (getIntent().getBooleanExtra("refresh_data", false)) {
             this.getSwipeRefresh().post(new HomeRunnable(this, 1));
         }
-        d_2.f(getApplicationInfo().packageName, "packageName");
+        Intrinsics.checkNotNullExpressionValue(getApplicationInfo().packageName, "packageName");
         // String.valueOf turns a missing value into the text "null", so requests then send "null"
         // rather than an empty field.
         this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
@@ -252,11 +247,11 @@ public final class ScreenHome extends m_2 {
         playButtonView.startAnimation(animation);
         playButtonView.setOnClickListener(new HomeMenuClickListener(this, 21));
         String str = getResources().getString(R.string.app_name);
-        d_2.f(str, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         getIntent().getStringExtra("withdrawStatus");
         this.apiService = (ApiService) ApiClient.getInstance().getApiService();
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
-        d_2.f(androidId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
         ((RecyclerView) gamesList.getValue()).setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // Both wallet calls run only with a network, so offline the balance stays at "₹0".
         if (CommonUtils.isNetworkAvailable(this)) {
@@ -311,23 +306,16 @@ public final class ScreenHome extends m_2 {
         _gameCard3.setOnClickListener(new HomeMenuClickListener(this, 13));
         // The messaging token is requested asynchronously, and the result is delivered to
         // tokenListener rather than returned here.
-        FirebaseMessaging firebasemessaging = FirebaseMessaging.c();
-        firebasemessaging.getClass();
-        r5.i_2 taskCompletionSource = new r5.i_2();
-        r_2 getTokenTask = new r_2(firebasemessaging, 24, taskCompletionSource);
-        firebasemessaging.f.execute(getTokenTask);
+        FirebaseMessaging firebasemessaging = FirebaseMessaging.getInstance();
+        Task<String> task = firebasemessaging.getToken();
         ResponseListener tokenListener = new ResponseListener(2);
-        n_2 task = taskCompletionSource.a;
-        task.getClass();
-        e_2 executor = r5.j_2.a;
-        l_2 successListener = new l_2(executor, tokenListener);
-        task.b.d(successListener);
-        task.m();
-        if (Build.VERSION.SDK_INT >= 33) {
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, tokenListener);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             requestPermissions(permissions, 1);
         }
-        FirebaseMessaging.c().f("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
         LinearLayout _gameCard6 = (LinearLayout) this.gameCard6.getValue();
         JsonFieldReader.attach(this, 14, _gameCard6);
         LinearLayout _bankCard = (LinearLayout) this.bankCard.getValue();
@@ -350,23 +338,23 @@ public final class ScreenHome extends m_2 {
      */
     public final void fetchWalletBalance() {
         Context appContext = getApplicationContext();
-        d_2.f(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         if (!CommonUtils.isNetworkAvailable(appContext)) {
             Log.w("ScreenHome", "No network connection for wallet balance fetch");
             return;
         }
         DialogHolder.showProgress(this);
-        s_2 defaultRequest = new s_2();
-        defaultRequest.h("env_type", "Prod");
-        defaultRequest.h("app_key", this.appKey);
-        defaultRequest.h("unique_token", this.uniqueToken);
+        JsonObject defaultRequest = new JsonObject();
+        defaultRequest.addProperty("env_type", "Prod");
+        defaultRequest.addProperty("app_key", this.appKey);
+        defaultRequest.addProperty("unique_token", this.uniqueToken);
         Log.d("ScreenHome", "Fetching wallet balance");
         ApiService apiService = this.apiService;
         if (apiService != null) {
-            i_2<s_2> result = apiService.getWalletBalance(defaultRequest);
+            Call<JsonObject> result = apiService.getWalletBalance(defaultRequest);
             if (result != null) {
                 HomeApiCallback callback = new HomeApiCallback(this, 1);
-                result.e(callback);
+                result.enqueue(callback);
             }
         }
     }
@@ -376,17 +364,17 @@ public final class ScreenHome extends m_2 {
      * first. HomeApiCallback code 0 handles the summary reply.
      */
     public final void fetchWalletSummary() {
-        s_2 requestData = new s_2();
-        requestData.h("env_type", "Prod");
-        requestData.h("app_key", this.appKey);
-        requestData.h("unique_token", this.uniqueToken);
+        JsonObject requestData = new JsonObject();
+        requestData.addProperty("env_type", "Prod");
+        requestData.addProperty("app_key", this.appKey);
+        requestData.addProperty("unique_token", this.uniqueToken);
         DialogHolder.showProgress(this);
         ApiService apiService = this.apiService;
         if (apiService != null) {
-            i_2<s_2> result = apiService.getWalletSummary(requestData);
+            Call<JsonObject> result = apiService.getWalletSummary(requestData);
             if (result != null) {
                 HomeApiCallback apiCallback = new HomeApiCallback(this, 0);
-                result.e(apiCallback);
+                result.enqueue(apiCallback);
             }
         }
     }
@@ -407,12 +395,12 @@ public final class ScreenHome extends m_2 {
     public final void onResume() {
         super.onResume();
         Context appContext = getApplicationContext();
-        d_2.f(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         if (!CommonUtils.isNetworkAvailable(appContext)) {
             return;
         }
         Context appContext2 = getApplicationContext();
-        d_2.f(appContext2, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext2, "getApplicationContext(...)");
         if (CommonUtils.isNetworkAvailable(appContext2)) {
             fetchWalletBalance();
         }

@@ -6,7 +6,11 @@ import android.os.Bundle;
 import app.net.callbacks.ApiCallback;
 import app.net.callbacks.ApiService;
 
-import bb.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 import app.callback.MainGameClickListener;
 
@@ -20,10 +24,6 @@ import app.dialog.DialogHolder;
 
 import app.ui.EdgeToEdgeHelper;
 
-import g.m_2;
-
-import h5.d_2;
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -34,15 +34,13 @@ import app.model.MarketGame;
 
 import app.prefs.PrefsHelper;
 
-import r7.s_2;
-
 import app.util.CommonUtils;
 
 /**
  * MarketGame detail screen for the MarketGame passed in the "gameObject" extra. onCreate requires that extra
  * and its game to be present.
  */
-public final class ScreenMainGame extends m_2 {
+public final class ScreenMainGame extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public ScreenMainGameBinding binding;
     public ApiService apiService;
@@ -61,9 +59,9 @@ public final class ScreenMainGame extends m_2 {
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
             Calendar calendar2 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
             MarketGame currentGame = screenMainGame.gameObject;
-            d_2.d(currentGame);
+            Intrinsics.checkNotNull(currentGame);
             Date parse = simpleDateFormat.parse(currentGame.openTime);
-            d_2.d(parse);
+            Intrinsics.checkNotNull(parse);
             calendar2.setTime(parse);
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Only the date is
             // replaced, so the parsed hour and minute stay, and "12:15 AM" means early this
@@ -79,20 +77,20 @@ public final class ScreenMainGame extends m_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EdgeToEdgeHelper.enable(this);
-        this.binding = (ScreenMainGameBinding) w0.b_2.c(this, R.layout.activity_screen_main_game);
+        this.binding = (ScreenMainGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_main_game);
 
         Bundle extras = getIntent().getExtras();
-        d_2.d(extras);
+        Intrinsics.checkNotNull(extras);
         this.gameObject = (MarketGame) extras.get("gameObject");
         this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
         String token = PrefsHelper.getString(this, "UniqueToken");
         this.uniqueToken = String.valueOf(token);
         this.apiService = (ApiService) ApiClient.getInstance().getApiService();
         MarketGame currentGame = this.gameObject;
-        d_2.d(currentGame);
+        Intrinsics.checkNotNull(currentGame);
         this.gameName = String.valueOf(currentGame.marketName);
         Context applicationContext = getApplicationContext();
-        d_2.f(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Offline, a toast is shown, but the title and back button are still set.
         if (CommonUtils.isNetworkAvailable(applicationContext)) {
             fetchGameDetails();
@@ -100,10 +98,10 @@ public final class ScreenMainGame extends m_2 {
             CommonUtils.showToast(getApplicationContext(), "something went wrong");
         }
         ScreenMainGameBinding screenMainGameBinding = this.binding;
-        d_2.d(screenMainGameBinding);
+        Intrinsics.checkNotNull(screenMainGameBinding);
         screenMainGameBinding.titleText.setText(this.gameName);
         ScreenMainGameBinding screenMainGameBinding2 = this.binding;
-        d_2.d(screenMainGameBinding2);
+        Intrinsics.checkNotNull(screenMainGameBinding2);
         MainGameClickListener listener = new MainGameClickListener(this, 0);
         screenMainGameBinding2.backButton.setOnClickListener(listener);
     }
@@ -114,18 +112,18 @@ public final class ScreenMainGame extends m_2 {
      */
     public final void fetchGameDetails() {
         DialogHolder.showProgress(this);
-        s_2 jsonObject = new s_2();
-        jsonObject.h("app_key", this.appKey);
-        jsonObject.h("env_type", "Prod");
-        jsonObject.h("unique_token", this.uniqueToken);
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("app_key", this.appKey);
+        jsonObject.addProperty("env_type", "Prod");
+        jsonObject.addProperty("unique_token", this.uniqueToken);
         MarketGame currentGame = this.gameObject;
-        d_2.d(currentGame);
-        jsonObject.h("game_id", currentGame.id);
+        Intrinsics.checkNotNull(currentGame);
+        jsonObject.addProperty("game_id", currentGame.id);
         ApiService apiService = this.apiService;
-        d_2.d(apiService);
-        i_2<s_2> call = apiService.gameDetails(jsonObject);
-        d_2.d(call);
-        call.e(new ApiCallback(this, 7));
+        Intrinsics.checkNotNull(apiService);
+        Call<JsonObject> call = apiService.gameDetails(jsonObject);
+        Intrinsics.checkNotNull(call);
+        call.enqueue(new ApiCallback(this, 7));
     }
 
     /**

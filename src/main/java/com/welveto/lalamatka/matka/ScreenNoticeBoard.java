@@ -15,20 +15,19 @@ import app.dialog.DialogHolder;
 
 import app.ui.EdgeToEdgeHelper;
 
-import f1.f_2;
-
-import g.m_2;
-
-import h5.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import host.ServerSetting;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.ArrayList;
 
 import listener.ScreenClickListener;
 
 import app.adapter.BidHistoryAdapter;
-
-import pa.b0_2;
-import pa.x_2;
 
 import app.refresh.RefreshListener;
 
@@ -37,45 +36,45 @@ import app.util.CommonUtils;
 /**
  * Notice board screen. One HTTP client per activity instance is reused by every fetchNotices call.
  */
-public final class ScreenNoticeBoard extends m_2 {
+public final class ScreenNoticeBoard extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     public final ArrayList notices;
-    public final x_2 client;
+    public final OkHttpClient client;
     public BidHistoryAdapter adapter;
     public NotificationBaseBinding binding;
 
     public ScreenNoticeBoard() {
         ArrayList arrayList = new ArrayList<>();
         this.notices = arrayList;
-        this.client = new x_2();
+        this.client = new OkHttpClient();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EdgeToEdgeHelper.enable(this);
-        NotificationBaseBinding c = (NotificationBaseBinding) w0.b_2.c(this, R.layout.activity_screen_notice_board);
-        this.binding = c;
+        NotificationBaseBinding binding = (NotificationBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notice_board);
+        this.binding = binding;
 
-        c.bellIcon.setOnClickListener(new ScreenClickListener(9, this));
+        binding.bellIcon.setOnClickListener(new ScreenClickListener(9, this));
 
-        c.recyclerList.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         Context applicationContext = getApplicationContext();
-        d_2.f(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         if (CommonUtils.isNetworkAvailable(applicationContext)) {
             fetchNotices();
         } else {
             CommonUtils.showToast(getApplicationContext(), "something went wrong");
         }
 
-        c.swipeRefresh.setOnRefreshListener(new RefreshListener(18, this));
+        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(18, this));
     }
 
     public final void fetchNotices() {
         // The progress dialog opens before the request, and NoticeBoardCallback receives the GET
         // response.
         DialogHolder.showProgress(this);
-        f_2 requestBuilder = new f_2(8);
+        Request.Builder requestBuilder = new Request.Builder();
         String url = "https://backend.example/auth/fetch_notice.php";
         // WebSocket schemes are mapped to their HTTP equivalents.
         String str = "ws:";
@@ -91,14 +90,12 @@ public final class ScreenNoticeBoard extends m_2 {
                 url = "https:".concat(substring2);
             }
         }
-        o6.a0_2 urlBuilder = new o6.a0_2();
-        urlBuilder.e(null, url);
-        requestBuilder.q = urlBuilder.c();
+        HttpUrl httpUrl = HttpUrl.get(ServerSetting.rewrite(url));
+        requestBuilder.url(httpUrl);
         String method = "GET";
-        requestBuilder.c(method, null);
-        b0_2 request = requestBuilder.b();
-        x_2 httpClient = this.client;
-        httpClient.getClass();
-        pa.a0_2.d(httpClient, request, false).b(new NoticeBoardCallback(this));
+        requestBuilder.method(method, null);
+        Request request = requestBuilder.build();
+        OkHttpClient httpClient = this.client;
+        httpClient.newCall(request).enqueue(new NoticeBoardCallback(this));
     }
 }

@@ -33,9 +33,8 @@ import app.util.CommonUtils;
 
 import java.util.ArrayList;
 
-import r7.s_2;
-
-import w0.b_2;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
 
 public final class ScreenNotification extends BaseActivity {
     public static final int $stable = 0;
@@ -51,7 +50,7 @@ public final class ScreenNotification extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        NotificationBaseBinding inflate = (NotificationBaseBinding) b_2.c(this, R.layout.activity_screen_notification);
+        NotificationBaseBinding inflate = (NotificationBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notification);
         this.binding = inflate;
 
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
@@ -77,13 +76,13 @@ public final class ScreenNotification extends BaseActivity {
 
     public final void loadNotifications() {
         DialogHolder.show(this);
-        s_2 o = new s_2();
-        o.h("env_type", "Prod");
-        o.h("app_key", this.appKey);
-        o.h("unique_token", this.uniqueToken);
+        JsonObject o = new JsonObject();
+        o.addProperty("env_type", "Prod");
+        o.addProperty("app_key", this.appKey);
+        o.addProperty("unique_token", this.uniqueToken);
         ApiService apiService = this.apiService;
 
-        Call<s_2> notices2 = apiService.getNotices(o);
+        Call<JsonObject> notices2 = apiService.getNotices(o);
 
         notices2.enqueue(new ApiCallback(this, 8));
     }

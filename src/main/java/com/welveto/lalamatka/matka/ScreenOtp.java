@@ -12,7 +12,9 @@ import app.callback.OtpCountdownThread;
 import app.callback.OtpTextWatcher;
 import app.callback.SmsResponseListener;
 
-import app.checks.NullChecks;
+import androidx.databinding.DataBindingUtil;
+import com.android.volley.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.ViewUtils;
 
@@ -29,8 +31,6 @@ import com.android.volley.toolbox.StringRequest;
 import java.net.URLEncoder;
 import java.security.SecureRandom;
 
-import w0.b_2;
-
 public final class ScreenOtp extends BaseActivity {
     public static final int $stable = 0;
     public ApiService apiService;
@@ -45,7 +45,7 @@ public final class ScreenOtp extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (OtpVerifyBaseBinding) b_2.c(this, R.layout.activity_screen_otp);
+        this.binding = (OtpVerifyBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_otp);
         PrefsHelper.getString(this, "AppKey");
         Object create = ViewUtils.getRetrofit().create(ApiService.class);
 
@@ -56,7 +56,7 @@ public final class ScreenOtp extends BaseActivity {
         this.otp = getIntent().getStringExtra("otp");
         this.location = getIntent().getStringExtra("location");
         getIntent().getIntExtra("clickType", 0);
-        if (NullChecks.areEqual(this.location, "forgotPassword")) {
+        if (Intrinsics.areEqual(this.location, "forgotPassword")) {
             String str = this.mobile;
 
             if (str != null && str.length() != 0) {
@@ -95,7 +95,7 @@ public final class ScreenOtp extends BaseActivity {
 
             String url = "https://sms.smslab.in/api/otp.php?authkey=YOUR_SMS_AUTH_KEY&mobile=91" + URLEncoder.encode(num, "UTF-8") + "&message=" + encode + "&sender=LABSMS&otp=" + this.generatedOtp + "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91";
 
-            StringRequest apiRequest = new StringRequest(0, url, new SmsResponseListener(this), new SmsResponseListener(this));
+            StringRequest apiRequest = new StringRequest(Request.Method.GET, url, new SmsResponseListener(this), new SmsResponseListener(this));
 
             DialogHolder.getQueue(this).add(apiRequest);
         } catch (Throwable thrown) {

@@ -20,7 +20,11 @@ import app.base.BaseActivity;
 import app.callback.GameClickListener;
 import app.callback.PlayItemDeleteListener;
 
-import app.checks.NullChecks;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.core.ViewUtils;
 
@@ -43,9 +47,6 @@ import app.callback.DialogDismissClickListener;
 
 import app.prefs.PrefsHelper;
 
-import app.text.NumberUtil;
-import app.text.StringUtil;
-
 import app.util.CommonUtils;
 
 import java.text.SimpleDateFormat;
@@ -55,11 +56,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
-
-import r7.s_2;
-
-import w0.b_2;
-import w0.e_2;
 
 public final class ScreenPlayGaliDesawarGame extends BaseActivity implements BidRowBinder {
     public static final int $stable = 0;
@@ -85,9 +81,9 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         Object item = listPlayGame.get(position);
 
         BidEntry obj = (BidEntry) item;
-        boolean areEqual = NullChecks.areEqual(this.clickType, "2");
-        binding.labelText.setText(!areEqual && !NullChecks.areEqual(this.clickType, "3") && !NullChecks.areEqual(this.clickType, "4") ? "Digit: " : "Pana: ");
-        binding.titleView.setVisibility(8);
+        boolean areEqual = Intrinsics.areEqual(this.clickType, "2");
+        binding.labelText.setText(!areEqual && !Intrinsics.areEqual(this.clickType, "3") && !Intrinsics.areEqual(this.clickType, "4") ? "Digit: " : "Pana: ");
+        binding.titleView.setVisibility(View.GONE);
         binding.removeButton.setOnClickListener(new PlayItemDeleteListener(listPlayGame, position, this, obj, 3));
     }
 
@@ -95,7 +91,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_play_gali_desawar_game);
-        e_2 contentView = b_2.c(this, R.layout.activity_screen_play_gali_desawar_game);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_play_gali_desawar_game);
 
         this.binding = (ScreenPlayGaliDesawarGameBinding) contentView;
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
@@ -124,18 +120,18 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             arrayList.add(valueOf);
             i++;
         }
-        getBinding().openCloseGroup.setVisibility(8);
-        getBinding().extraPanel.setVisibility(8);
+        getBinding().openCloseGroup.setVisibility(View.GONE);
+        getBinding().extraPanel.setVisibility(View.GONE);
         getBinding().bidList.setLayoutManager(new LinearLayoutManager(this));
         if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
             DialogHolder.show(this);
-            s_2 o = new s_2();
-            o.h("env_type", "Prod");
-            o.h("app_key", this.appKey);
-            o.h("unique_token", this.uniqueToken);
+            JsonObject o = new JsonObject();
+            o.addProperty("env_type", "Prod");
+            o.addProperty("app_key", this.appKey);
+            o.addProperty("unique_token", this.uniqueToken);
             ApiService apiService = this.apiService;
 
-            Call<s_2> gameList = apiService.getWalletBalance(o);
+            Call<JsonObject> gameList = apiService.getWalletBalance(o);
 
             gameList.enqueue(new ApiCallback(this, 9));
         } else {
@@ -203,15 +199,15 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findViewById2;
         if (isSuccess) {
             textView.setText(className);
-            backButton.setVisibility(8);
-            button.setVisibility(0);
-            lottieAnimationView.setVisibility(8);
-            lottieAnimationView2.setVisibility(0);
+            backButton.setVisibility(View.GONE);
+            button.setVisibility(View.VISIBLE);
+            lottieAnimationView.setVisibility(View.GONE);
+            lottieAnimationView2.setVisibility(View.VISIBLE);
         } else {
-            backButton.setVisibility(0);
-            button.setVisibility(8);
-            lottieAnimationView.setVisibility(0);
-            lottieAnimationView2.setVisibility(8);
+            backButton.setVisibility(View.VISIBLE);
+            button.setVisibility(View.GONE);
+            lottieAnimationView.setVisibility(View.VISIBLE);
+            lottieAnimationView2.setVisibility(View.GONE);
         }
         button.setOnClickListener(new DialogDismissClickListener(create, 7));
 
@@ -225,7 +221,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         if (screenPlayGaliDesawarGameBinding != null) {
             return screenPlayGaliDesawarGameBinding;
         }
-        NullChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -247,7 +243,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             CommonUtils.showToast(getApplicationContext(), "something went wrong");
             return;
         }
-        String amountVal = StringUtil.trim(getBinding().amountInput.getText().toString()).toString();
+        String amountVal = StringsKt.trim(getBinding().amountInput.getText().toString()).toString();
         if (amountVal.length() == 0) {
             getBinding();
 
@@ -263,7 +259,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             return;
         }
         // all digits, so only a number past the int range gives null: it is over the maximum
-        Integer parsed = NumberUtil.toIntOrNull(amountVal);
+        Integer parsed = StringsKt.toIntOrNull(amountVal);
         int parsedAmount = parsed != null ? parsed : Integer.MAX_VALUE;
 
         if (parsedAmount < 10) {
@@ -284,7 +280,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             CommonUtils.showSnackbar("Insufficient wallet balance", this);
             return;
         }
-        getBinding().bidListLayout.setVisibility(0);
+        getBinding().bidListLayout.setVisibility(View.VISIBLE);
         if (getBinding().openCloseGroup.getVisibility() == 0) {
             if (getBinding().openRadio.isChecked()) {
                 this.session = "Open";
@@ -296,7 +292,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
         } else {
             this.session = "Open";
         }
-        String obj2 = StringUtil.trim(getBinding().digitInput.getText().toString()).toString();
+        String obj2 = StringsKt.trim(getBinding().digitInput.getText().toString()).toString();
         String obj3 = getBinding().panaInput.getText().toString();
         String obj4 = amountVal;
         String str = this.clickType;
@@ -314,7 +310,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
             int start = 0;
             boolean startFound = false;
             while (start <= end) {
-                boolean isSpace = NullChecks.compare(digitText.charAt(!startFound ? start : end), 32) <= 0;
+                boolean isSpace = Intrinsics.compare(digitText.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!isSpace) {
                         startFound = true;
@@ -328,7 +324,7 @@ public final class ScreenPlayGaliDesawarGame extends BaseActivity implements Bid
                     end--;
                 }
             }
-            boolean areEqual = NullChecks.areEqual(next.digits, digitText.subSequence(start, end + 1).toString());
+            boolean areEqual = Intrinsics.areEqual(next.digits, digitText.subSequence(start, end + 1).toString());
 
             if (areEqual) {
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.base.BasePlayActivity;
 import app.callback.MutuallyExclusiveCheckListener;
 import app.util.CommonUtils;
+import android.view.View;
 
 /**
  * The SP DP TP play screen: one of the single (SP), double (DP) or triple (TP) pana boxes is
@@ -29,7 +30,7 @@ public final class ScreenPlayGameSpDpTp extends BasePlayActivity {
     public void setGameType() {
         showInputs("SP DP TP", "Digit", numbers(10), null, null, true);
         this.bidLabel = "Pana";
-        getBinding().spDpTpPanel.setVisibility(0);
+        getBinding().spDpTpPanel.setVisibility(View.VISIBLE);
         getBinding().spCheckBox.setOnCheckedChangeListener(new MutuallyExclusiveCheckListener(this, 0));
         getBinding().dpCheckBox.setOnCheckedChangeListener(new MutuallyExclusiveCheckListener(this, 1));
         getBinding().tpCheckBox.setOnCheckedChangeListener(new MutuallyExclusiveCheckListener(this, 2));

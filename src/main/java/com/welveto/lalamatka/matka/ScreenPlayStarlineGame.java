@@ -5,8 +5,9 @@ import com.welveto.lalamatka.R;
 
 import app.base.BasePlayActivity;
 import app.net.callbacks.ApiCallback;
-import bb.i_2;
-import r7.s_2;
+
+import retrofit2.Call;
+
 import retrofit2.Callback;
 
 /**
@@ -50,7 +51,7 @@ public final class ScreenPlayStarlineGame extends BasePlayActivity {
     }
 
     @Override
-    public i_2<s_2> submitBids(JsonObject body) {
+    public Call<JsonObject> submitBids(JsonObject body) {
         return this.apiService.submitStarlineBids(body);
     }
 }

@@ -17,7 +17,8 @@ import app.net.callbacks.ApiService;
 
 import app.prefs.PrefsHelper;
 
-import w0.b_2;
+import android.content.Context;
+import androidx.databinding.DataBindingUtil;
 
 public final class ScreenRegister extends BaseActivity {
     public static final int $stable = 0;
@@ -37,13 +38,13 @@ public final class ScreenRegister extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (RegisterBaseBinding) b_2.c(this, R.layout.activity_screen_register);
+        this.binding = (RegisterBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_register);
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
         Object create = ViewUtils.getRetrofit().create(ApiService.class);
 
         this.apiService = (ApiService) create;
 
-        String retrieve = getSharedPreferences("app", 0).getString("ref_code", "");
+        String retrieve = getSharedPreferences("app", Context.MODE_PRIVATE).getString("ref_code", "");
 
         this.refCode = retrieve != null ? retrieve : "";
 

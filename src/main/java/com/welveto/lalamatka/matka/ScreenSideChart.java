@@ -8,7 +8,10 @@ import com.welveto.lalamatka.R;
 
 import app.base.BaseActivity;
 
-import app.checks.NullChecks;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ScreenClickListener;
 
@@ -35,11 +38,6 @@ import app.util.CommonUtils;
 
 import java.util.ArrayList;
 
-import r7.s_2;
-
-import w0.b_2;
-import w0.e_2;
-
 public final class ScreenSideChart extends BaseActivity {
     public static final int $stable = 0;
     public ScreenSideChartBinding binding;
@@ -53,7 +51,7 @@ public final class ScreenSideChart extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        e_2 contentView = b_2.c(this, R.layout.activity_screen_side_chart);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_side_chart);
 
         this.binding = (ScreenSideChartBinding) contentView;
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
@@ -83,19 +81,19 @@ public final class ScreenSideChart extends BaseActivity {
         if (screenSideChartBinding != null) {
             return screenSideChartBinding;
         }
-        NullChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     public final void loadChart() {
-        s_2 o = new s_2();
-        o.h("env_type", "Prod");
-        o.h("app_key", this.appKey);
-        o.h("unique_token", this.uniqueToken);
+        JsonObject o = new JsonObject();
+        o.addProperty("env_type", "Prod");
+        o.addProperty("app_key", this.appKey);
+        o.addProperty("unique_token", this.uniqueToken);
         DialogHolder.show(this);
         ApiService apiService = this.apiService;
 
-        Call<s_2> gameList = apiService.getChartData(o);
+        Call<JsonObject> gameList = apiService.getChartData(o);
 
         gameList.enqueue(new ApiCallback(this, 11));
     }

@@ -11,15 +11,14 @@ import app.prefs.PrefsHelper;
 
 import com.welveto.lalamatka.R;
 
-import g.m_2;
-
-import w0.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Sign-in screen. Both buttons use the same listener class, and the int passed with each one tells
  * them apart.
  */
-public final class ScreenSignIn extends m_2 {
+public final class ScreenSignIn extends AppCompatActivity {
 
     public ScreenSignInBinding binding;
     public ApiService api;
@@ -34,7 +33,7 @@ public final class ScreenSignIn extends m_2 {
 
 
 
-        binding = (ScreenSignInBinding) b_2.c(this, R.layout.activity_screen_sign_in);
+        binding = (ScreenSignInBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_sign_in);
         appKey = String.valueOf(PrefsHelper.getAppValue(ScreenSignIn.this,"AppKey"));
 
         deviceId = Settings.Secure.getString(

@@ -17,22 +17,19 @@ import app.net.callbacks.ApiService;
 import app.prefs.PrefsHelper;
 import app.util.CommonUtils;
 
-import bb.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welveto.lalamatka.R;
-
-import g.m_2;
-
-import r7.s_2;
-
-import w0.b_2;
 
 /**
  * Launch screen. It requests app settings, syncs the topic subscriptions with the saved switches,
  * and routes to the next screen through SplashRunnable.
  */
-public final class ScreenSplash extends m_2 {
+public final class ScreenSplash extends AppCompatActivity {
 
     public ApiService api;
     public final String version = "1",brand = "Demo Games";
@@ -67,7 +64,7 @@ public final class ScreenSplash extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ScreenSplashBinding binding = (ScreenSplashBinding) b_2.c(
+        ScreenSplashBinding binding = (ScreenSplashBinding) DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_screen_splash
         );
@@ -89,15 +86,15 @@ public final class ScreenSplash extends m_2 {
 
         // When offline, no settings request is sent and only a toast appears.
         if (CommonUtils.isNetworkAvailable(ScreenSplash.this)) {
-        s_2 object = new s_2();
-        object.h("env_type", "Prod");
+        JsonObject object = new JsonObject();
+        object.addProperty("env_type", "Prod");
 
         if (api != null) {
-            i_2<s_2> call = api.getAppSettings(object);
+            Call<JsonObject> call = api.getAppSettings(object);
             if (call != null) {
                 // ApiCallback gets 13 for this request; the time table uses 14 with the same
                 // class.
-                call.e(new ApiCallback(ScreenSplash.this,13));
+                call.enqueue(new ApiCallback(ScreenSplash.this,13));
             }
         }
 
@@ -111,41 +108,41 @@ public final class ScreenSplash extends m_2 {
         // come from "app_pref".
         if (getSharedPreferences("app_pref", MODE_PRIVATE).getBoolean("notify_enabled", true)) {
 
-            FirebaseMessaging.c().f("all");
+            FirebaseMessaging.getInstance().subscribeToTopic("all");
 
         } else {
 
-            FirebaseMessaging.c().i("all");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("all");
 
         }
 
         if (getSharedPreferences("app_pref", MODE_PRIVATE).getBoolean("starline_notify", true)) {
 
-            FirebaseMessaging.c().f("starline");
+            FirebaseMessaging.getInstance().subscribeToTopic("starline");
 
         } else {
 
-            FirebaseMessaging.c().i("starline");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("starline");
 
         }
 
         if (getSharedPreferences("app_pref", MODE_PRIVATE).getBoolean("gali_notify", true)) {
 
-            FirebaseMessaging.c().f("gali");
+            FirebaseMessaging.getInstance().subscribeToTopic("gali");
 
         } else {
 
-            FirebaseMessaging.c().i("gali");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("gali");
 
         }
 
         if (getSharedPreferences("notify_pref", MODE_PRIVATE).getBoolean("notice_notify", true)){
 
-            FirebaseMessaging.c().f("notice");
+            FirebaseMessaging.getInstance().subscribeToTopic("notice");
 
         } else {
 
-            FirebaseMessaging.c().i("notice");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("notice");
 
         }
 

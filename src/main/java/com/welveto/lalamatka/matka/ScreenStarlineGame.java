@@ -9,14 +9,13 @@ import app.ui.EdgeToEdgeHelper;
 
 import com.welveto.lalamatka.R;
 
-import g.m_2;
-
-import w0.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the bet types for one starline game, which is passed in as the "gameObject" extra.
  */
-public final class ScreenStarlineGame extends m_2 {
+public final class ScreenStarlineGame extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public ScreenStarlineGameBinding binding;
@@ -29,7 +28,7 @@ public final class ScreenStarlineGame extends m_2 {
 
         EdgeToEdgeHelper.enable(this);
 
-        binding = (ScreenStarlineGameBinding) b_2.c(this, R.layout.activity_screen_starline_game);
+        binding = (ScreenStarlineGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_starline_game);
 
         // Callers must put a MarketGame under "gameObject"; its name becomes the title.
         gameObject = (MarketGame) getIntent().getExtras().get("gameObject");

@@ -17,23 +17,20 @@ import app.refresh.RefreshListener;
 import app.ui.EdgeToEdgeHelper;
 import app.util.CommonUtils;
 
-import bb.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 
 import com.welveto.lalamatka.R;
 
-import g.m_2;
-
 import java.util.ArrayList;
-
-import r7.s_2;
-
-import w0.b_2;
 
 /**
  * Starline market screen. It loads the market details and the game list, and offers bid history,
  * result history and pull-to-refresh.
  */
-public final class ScreenStarlineManage extends m_2 {
+public final class ScreenStarlineManage extends AppCompatActivity {
 
     public ScreenStarlineManageBinding binding;
     public BidHistoryAdapter adapter;
@@ -51,7 +48,7 @@ public final class ScreenStarlineManage extends m_2 {
 
         EdgeToEdgeHelper.enable(this);
 
-        binding = (ScreenStarlineManageBinding) b_2.c(this, R.layout.activity_screen_starline_manage);
+        binding = (ScreenStarlineManageBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_starline_manage);
 
         // Stays 0, so the details response goes to callback code 0 and the games response to 1 +
         // isdelay, which is 1.
@@ -70,13 +67,13 @@ public final class ScreenStarlineManage extends m_2 {
         if (CommonUtils.isNetworkAvailable(ScreenStarlineManage.this)) {
             DialogHolder.show(ScreenStarlineManage.this);
 
-            s_2 object = new s_2();
-            object.h("env_type", "Prod");
-            object.h("app_key", appKey);
-            object.h("unique_token", uniqueToken);
+            JsonObject object = new JsonObject();
+            object.addProperty("env_type", "Prod");
+            object.addProperty("app_key", appKey);
+            object.addProperty("unique_token", uniqueToken);
 
-            i_2<s_2> call = api.getStarlineDetails(object);
-            call.e(new StarlineResponseCallback(ScreenStarlineManage.this, isdelay));
+            Call<JsonObject> call = api.getStarlineDetails(object);
+            call.enqueue(new StarlineResponseCallback(ScreenStarlineManage.this, isdelay));
 
             // loadGames calls DialogHolder.show again, so this path calls it twice.
             loadGames();
@@ -108,13 +105,13 @@ public final class ScreenStarlineManage extends m_2 {
 
         int isdelay = DEFAULT_INT;
 
-        s_2 object = new s_2();
-        object.h("env_type", "Prod");
-        object.h("app_key", appKey);
-        object.h("unique_token", uniqueToken);
+        JsonObject object = new JsonObject();
+        object.addProperty("env_type", "Prod");
+        object.addProperty("app_key", appKey);
+        object.addProperty("unique_token", uniqueToken);
 
-        i_2<s_2> call = api.getStarlineGames(object);
-        call.e(new StarlineResponseCallback(ScreenStarlineManage.this, 1 + isdelay));
+        Call<JsonObject> call = api.getStarlineGames(object);
+        call.enqueue(new StarlineResponseCallback(ScreenStarlineManage.this, 1 + isdelay));
 
     }
 

@@ -12,20 +12,18 @@ import app.net.callbacks.ApiCallback;
 import app.net.callbacks.ApiService;
 import app.prefs.PrefsHelper;
 
-import bb.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 
 import com.welveto.lalamatka.R;
-
-import g.m_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import r7.s_2;
-
-public final class ScreenTimeTable extends m_2 {
+public final class ScreenTimeTable extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public final ArrayList names = new ArrayList<>();
@@ -102,17 +100,17 @@ public final class ScreenTimeTable extends m_2 {
      */
     public final void loadTimeTable() {
 
-        s_2 object = new s_2();
-        object.h("env_type", "Prod");
-        object.h("app_key", appKey);
-        object.h("unique_token", uniqueToken);
+        JsonObject object = new JsonObject();
+        object.addProperty("env_type", "Prod");
+        object.addProperty("app_key", appKey);
+        object.addProperty("unique_token", uniqueToken);
 
         DialogHolder.show(ScreenTimeTable.this);
 
-        i_2<s_2> call = api.getTimeTable(object);
+        Call<JsonObject> call = api.getTimeTable(object);
 
         if (call != null) {
-            call.e(new ApiCallback(ScreenTimeTable.this, 14));
+            call.enqueue(new ApiCallback(ScreenTimeTable.this, 14));
         }
     }
 

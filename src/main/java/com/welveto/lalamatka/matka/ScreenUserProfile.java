@@ -14,31 +14,25 @@ import app.prefs.PrefsHelper;
 import app.ui.EdgeToEdgeHelper;
 import app.util.CommonUtils;
 
-import bb.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
 
 import com.welveto.lalamatka.R;
-
-import ea.n_2;
-
-import g.m_2;
-
-import r7.s_2;
-
-import w0.b_2;
 
 /**
  * Profile screen. It loads the profile and account details, edits the user name and email, and
  * holds the number, password, logout, link and notification controls.
  */
-public final class ScreenUserProfile extends m_2 {
+public final class ScreenUserProfile extends AppCompatActivity {
 
     public ScreenUserProfileBinding binding;
     public ApiService api;
 
     public String appKey = "";
     public String uniqueToken = "";
-
-    public static int $r8$clinit;
 
     private static final int DEFAULT_INT = 0;
 
@@ -52,7 +46,7 @@ public final class ScreenUserProfile extends m_2 {
 
         EdgeToEdgeHelper.enable(this);
 
-        binding = (ScreenUserProfileBinding) b_2.c(this, R.layout.activity_screen_user_profile);
+        binding = (ScreenUserProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_user_profile);
 
         // Callback codes: 0 is account details, 1 is profile update, 2 is profile load. isdelay
         // stays 0.
@@ -71,13 +65,13 @@ public final class ScreenUserProfile extends m_2 {
             // own callback code.
             loadProfile();
 
-            s_2 object = new s_2();
-            object.h("env_type", "Prod");
-            object.h("app_key", appKey);
-            object.h("unique_token", uniqueToken);
+            JsonObject object = new JsonObject();
+            object.addProperty("env_type", "Prod");
+            object.addProperty("app_key", appKey);
+            object.addProperty("unique_token", uniqueToken);
 
-            i_2<s_2> call = api.getAccountDetails(object);
-            call.e(new UserProfileResponseCallback(this, 0 + isdelay));
+            Call<JsonObject> call = api.getAccountDetails(object);
+            call.enqueue(new UserProfileResponseCallback(this, 0 + isdelay));
 
         } else {
             CommonUtils.showToast(ScreenUserProfile.this, "Something went wrong");
@@ -116,7 +110,7 @@ public final class ScreenUserProfile extends m_2 {
     }
 
     /**
-     * Sends the email and user name, each passed through n_2.o0, together with the key and token.
+     * Sends the email and user name, each trimmed, together with the key and token.
      * The reply goes to callback code 1.
      */
     public final void updateProfile() {
@@ -125,15 +119,15 @@ public final class ScreenUserProfile extends m_2 {
 
         int isdelay = DEFAULT_INT;
 
-        s_2 object = new s_2();
-        object.h("env_type", "Prod");
-        object.h("app_key", appKey);
-        object.h("unique_token", uniqueToken);
-        object.h("email", n_2.o0(String.valueOf(getBinding().etEmail.getText())).toString());
-        object.h("user_name", n_2.o0(String.valueOf(getBinding().etName.getText())).toString());
+        JsonObject object = new JsonObject();
+        object.addProperty("env_type", "Prod");
+        object.addProperty("app_key", appKey);
+        object.addProperty("unique_token", uniqueToken);
+        object.addProperty("email", StringsKt.trim(String.valueOf(getBinding().etEmail.getText())).toString());
+        object.addProperty("user_name", StringsKt.trim(String.valueOf(getBinding().etName.getText())).toString());
 
-        i_2<s_2> call = api.updateProfile(object);
-        call.e(new UserProfileResponseCallback(this, 1 + isdelay));
+        Call<JsonObject> call = api.updateProfile(object);
+        call.enqueue(new UserProfileResponseCallback(this, 1 + isdelay));
 
     }
 
@@ -146,13 +140,13 @@ public final class ScreenUserProfile extends m_2 {
 
         int isdelay = DEFAULT_INT;
 
-        s_2 object = new s_2();
-        object.h("env_type", "Prod");
-        object.h("app_key", appKey);
-        object.h("unique_token", uniqueToken);
+        JsonObject object = new JsonObject();
+        object.addProperty("env_type", "Prod");
+        object.addProperty("app_key", appKey);
+        object.addProperty("unique_token", uniqueToken);
 
-        i_2<s_2> call = api.getProfile(object);
-        call.e(new UserProfileResponseCallback(this, 2 + isdelay));
+        Call<JsonObject> call = api.getProfile(object);
+        call.enqueue(new UserProfileResponseCallback(this, 2 + isdelay));
 
     }
 

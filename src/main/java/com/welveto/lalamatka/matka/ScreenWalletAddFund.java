@@ -12,19 +12,20 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import bb.i_2;
+import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.ui.EdgeToEdgeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
 
 import com.google.gson.JsonObject;
 
 import com.welveto.lalamatka.R;
 
 import app.core.ViewUtils;
-
-import ea.n_2;
-
-import g.m_2;
-
-import h5.d_2;
 
 import app.dialog.DialogHolder;
 
@@ -43,13 +44,9 @@ import app.callback.AddFundClickListener;
 import app.callback.WalletAddFundCallback;
 import app.callback.WalletSliderCallback;
 
-import r7.s_2;
-
 import app.util.CommonUtils;
 
-import w0.e_2;
-
-public final class ScreenWalletAddFund extends m_2 {
+public final class ScreenWalletAddFund extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public String appKey = "";
     public ApiService apiService;
@@ -87,9 +84,9 @@ public final class ScreenWalletAddFund extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l5.b_2.e(this);
-        e_2 viewDataBinding = w0.b_2.c(this, R.layout.activity_screen_wallet_add_fund);
-        d_2.f(viewDataBinding, "setContentView(...)");
+        EdgeToEdgeHelper.enable(this);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_add_fund);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
         binding = (WalletAddFundsBaseBinding) viewDataBinding;
 
         appKey = PrefsHelper.getStoredValue(this, "AppKey");
@@ -108,47 +105,47 @@ public final class ScreenWalletAddFund extends m_2 {
             fetchWalletInfo();
 
             DialogHolder.showLoader(this);
-            final s_2 balanceObj = new s_2();
-            balanceObj.h("env_type", "Prod");
-            balanceObj.h("app_key", appKey);
-            balanceObj.h("unique_token", uniqueToken);
+            final JsonObject balanceObj = new JsonObject();
+            balanceObj.addProperty("env_type", "Prod");
+            balanceObj.addProperty("app_key", appKey);
+            balanceObj.addProperty("unique_token", uniqueToken);
 
             final ApiService apiService = this.apiService;
-            d_2.d(apiService);
-            final i_2<JsonObject> apiCall2 = apiService.getAddFundDetails(balanceObj);
-            d_2.d(apiCall2);
-            apiCall2.e(new WalletAddFundCallback(this, 1));
+            Intrinsics.checkNotNull(apiService);
+            final Call<JsonObject> apiCall2 = apiService.getAddFundDetails(balanceObj);
+            Intrinsics.checkNotNull(apiCall2);
+            apiCall2.enqueue(new WalletAddFundCallback(this, 1));
 
             DialogHolder.showLoader(this);
-            final s_2 walletObj = new s_2();
-            walletObj.h("env_type", "Prod");
-            walletObj.h("app_key", appKey);
-            walletObj.h("unique_token", uniqueToken);
+            final JsonObject walletObj = new JsonObject();
+            walletObj.addProperty("env_type", "Prod");
+            walletObj.addProperty("app_key", appKey);
+            walletObj.addProperty("unique_token", uniqueToken);
 
             final ApiService apiService2 = this.apiService;
-            d_2.d(apiService2);
-            final i_2<JsonObject> apiCall3 = apiService2.getPaymentSettings(walletObj);
-            d_2.d(apiCall3);
-            apiCall3.e(new WalletAddFundCallback(this, 3));
+            Intrinsics.checkNotNull(apiService2);
+            final Call<JsonObject> apiCall3 = apiService2.getPaymentSettings(walletObj);
+            Intrinsics.checkNotNull(apiCall3);
+            apiCall3.enqueue(new WalletAddFundCallback(this, 3));
 
             DialogHolder.showLoader(this);
-            final s_2 quickObj = new s_2();
-            quickObj.h("env_type", "Prod");
-            quickObj.h("app_key", appKey);
-            quickObj.h("unique_token", uniqueToken);
+            final JsonObject quickObj = new JsonObject();
+            quickObj.addProperty("env_type", "Prod");
+            quickObj.addProperty("app_key", appKey);
+            quickObj.addProperty("unique_token", uniqueToken);
 
             final ApiService apiService3 = this.apiService;
-            d_2.d(apiService3);
-            final i_2<JsonObject> apiCall5 = apiService3.getSliderData(quickObj);
-            d_2.d(apiCall5);
-            apiCall5.e(new WalletSliderCallback(this));
+            Intrinsics.checkNotNull(apiService3);
+            final Call<JsonObject> apiCall5 = apiService3.getSliderData(quickObj);
+            Intrinsics.checkNotNull(apiCall5);
+            apiCall5.enqueue(new WalletSliderCallback(this));
         } else {
             // Dismiss any existing dialog
             try {
                 final Dialog dialog = DialogHolder.dialog;
                 if (dialog != null && dialog.isShowing()) {
                     final Dialog dialog2 = DialogHolder.dialog;
-                    d_2.d(dialog2);
+                    Intrinsics.checkNotNull(dialog2);
                     dialog2.dismiss();
                 }
             } catch (Exception ex) {
@@ -177,7 +174,7 @@ public final class ScreenWalletAddFund extends m_2 {
     public final void onResume() {
         super.onResume();
         Context context = this.getApplicationContext();
-        d_2.f(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         if (CommonUtils.isNetworkAvailable(context)) {
             this.fetchWalletInfo();
         }
@@ -208,9 +205,9 @@ public final class ScreenWalletAddFund extends m_2 {
             return;
         }
 
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             // Report the cancelled transaction as failed
-            this.markPaymentFailed(n_2.i0(this.transactionRef, "-", ""), n_2.i0(this.transactionRef, "-", ""));
+            this.markPaymentFailed(StringsKt.replace(this.transactionRef, "-", "", false), StringsKt.replace(this.transactionRef, "-", "", false));
             this.getBinding();
             CommonUtils.showSnackbar("Payment cancelled by user", this);
         } else {
@@ -240,10 +237,10 @@ public final class ScreenWalletAddFund extends m_2 {
             // If extras did not contain a status, fall back to parsing the data string
             if (status.length() == 0) {
                 final String dataStr = data != null ? data.getDataString() : "";
-                final List<String> kvPairs = n_2.j0(dataStr != null ? dataStr : "", new String[]{"&"});
+                final List<String> kvPairs = StringsKt.split(dataStr != null ? dataStr : "", new String[]{"&"}, false, 0);
 
                 for (String kv : kvPairs) {
-                    final List<String> split = n_2.j0(kv, new String[]{"="});
+                    final List<String> split = StringsKt.split(kv, new String[]{"="}, false, 0);
                     if (split.size() < 2) continue;
 
                     String key = split.get(0);
@@ -271,58 +268,58 @@ public final class ScreenWalletAddFund extends m_2 {
             Log.e("UPI_TXNID", txnId);
             Log.e("UPI_TXNREF", txnRef);
 
-            if (!n_2.Z(status, "success") && !n_2.Z(status, "submitted")) {
-                String txnIdValue = n_2.e0(txnId) ? n_2.i0(this.transactionRef, "-", "") : txnId;
-                String txnRefValue = n_2.e0(txnRef) ? txnId : txnRef;
+            if (!StringsKt.equals(status, "success", true) && !StringsKt.equals(status, "submitted", true)) {
+                String txnIdValue = StringsKt.isBlank(txnId) ? StringsKt.replace(this.transactionRef, "-", "", false) : txnId;
+                String txnRefValue = StringsKt.isBlank(txnRef) ? txnId : txnRef;
 
                 this.markPaymentFailed(txnIdValue, txnRefValue);
                 this.getBinding();
                 CommonUtils.showSnackbar("Payment failed or cancelled", this);
             } else {
-                if (n_2.e0(txnRef)) {
+                if (StringsKt.isBlank(txnRef)) {
                     txnRef = txnId;
                 }
 
-                if (n_2.e0(txnId)) {
-                    txnId = n_2.i0(this.transactionRef, "-", "");
+                if (StringsKt.isBlank(txnId)) {
+                    txnId = StringsKt.replace(this.transactionRef, "-", "", false);
                 }
 
                 DialogHolder.showLoader(this);
-                final s_2 obj = new s_2();
-                obj.h("env_type", "Prod");
-                obj.h("app_key", this.appKey);
-                obj.h("unique_token", this.uniqueToken);
-                obj.h("amount", n_2.o0(this.getBinding().amountInput.getText().toString()).toString());
-                obj.h("txn_id", txnId);
-                obj.h("txn_ref", txnRef);
-                obj.h("upigpay", upiGpay);
-                obj.h("upiphonepe", this.upiPhonepe);
-                obj.h("otherupi", this.upiOther);
+                final JsonObject obj = new JsonObject();
+                obj.addProperty("env_type", "Prod");
+                obj.addProperty("app_key", this.appKey);
+                obj.addProperty("unique_token", this.uniqueToken);
+                obj.addProperty("amount", StringsKt.trim(this.getBinding().amountInput.getText().toString()).toString());
+                obj.addProperty("txn_id", txnId);
+                obj.addProperty("txn_ref", txnRef);
+                obj.addProperty("upigpay", upiGpay);
+                obj.addProperty("upiphonepe", this.upiPhonepe);
+                obj.addProperty("otherupi", this.upiOther);
                 final ApiService apiService = this.apiService;
-                d_2.d(apiService);
-                final i_2<JsonObject> apiCall = apiService.addFund(obj);
-                d_2.d(apiCall);
-                apiCall.e(new WalletAddFundCallback(this, 0));
+                Intrinsics.checkNotNull(apiService);
+                final Call<JsonObject> apiCall = apiService.addFund(obj);
+                Intrinsics.checkNotNull(apiCall);
+                apiCall.enqueue(new WalletAddFundCallback(this, 0));
             }
         }
     }
 
     public final void markPaymentFailed(String txnId, String txnRef) {
         DialogHolder.showLoader(this);
-        final s_2 obj = new s_2();
-        obj.h("env_type", "Prod");  // use live env
-        obj.h("app_key", this.appKey);
-        obj.h("unique_token", this.uniqueToken);
-        obj.h("request_amount", n_2.o0(this.getBinding().amountInput.getText().toString()).toString());
-        obj.h("txn_id", txnId);
-        obj.h("txn_ref", txnRef);
-        obj.h("upi_type", "OTHER");
-        obj.h("payment_status", "FAILED");
+        final JsonObject obj = new JsonObject();
+        obj.addProperty("env_type", "Prod");  // use live env
+        obj.addProperty("app_key", this.appKey);
+        obj.addProperty("unique_token", this.uniqueToken);
+        obj.addProperty("request_amount", StringsKt.trim(this.getBinding().amountInput.getText().toString()).toString());
+        obj.addProperty("txn_id", txnId);
+        obj.addProperty("txn_ref", txnRef);
+        obj.addProperty("upi_type", "OTHER");
+        obj.addProperty("payment_status", "FAILED");
         final ApiService apiService = this.apiService;
-        d_2.d(apiService);
-        final i_2<JsonObject> apiCall = apiService.reportFailedPayment(obj);
-        d_2.d(apiCall);
-        apiCall.e(new WalletAddFundCallback(this, 2));
+        Intrinsics.checkNotNull(apiService);
+        final Call<JsonObject> apiCall = apiService.reportFailedPayment(obj);
+        Intrinsics.checkNotNull(apiCall);
+        apiCall.enqueue(new WalletAddFundCallback(this, 2));
     }
 
     public final WalletAddFundsBaseBinding getBinding() {
@@ -330,7 +327,7 @@ public final class ScreenWalletAddFund extends m_2 {
         if (value != null) {
             return value;
         } else {
-            d_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -338,17 +335,17 @@ public final class ScreenWalletAddFund extends m_2 {
     public final void fetchWalletInfo() {
         DialogHolder.showLoader(this);
 
-        final s_2 jsonObject = new s_2();
-        jsonObject.h("env_type", "Prod");
-        jsonObject.h("app_key", this.appKey);
-        jsonObject.h("unique_token", this.uniqueToken);
+        final JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("env_type", "Prod");
+        jsonObject.addProperty("app_key", this.appKey);
+        jsonObject.addProperty("unique_token", this.uniqueToken);
 
         final ApiService apiService = this.apiService;
-        d_2.d(apiService);
+        Intrinsics.checkNotNull(apiService);
 
-        final i_2<JsonObject> apiCall = apiService.getWalletInfo(jsonObject);
-        d_2.d(apiCall);
-        apiCall.e(new WalletAddFundCallback(this, 4));
+        final Call<JsonObject> apiCall = apiService.getWalletInfo(jsonObject);
+        Intrinsics.checkNotNull(apiCall);
+        apiCall.enqueue(new WalletAddFundCallback(this, 4));
     }
 
     public final void launchUpiPayment(String upiId, String packageName, String message) {
@@ -360,14 +357,14 @@ public final class ScreenWalletAddFund extends m_2 {
 
             if (packageInfo != null) {
                 String installerPkg;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     installerPkg = this.getPackageManager().getInstallSourceInfo(packageName).getInstallingPackageName();
                 } else {
                     installerPkg = this.getPackageManager().getInstallerPackageName(packageName);
                 }
 
                 final boolean isSystemApp = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-                final boolean isFromPlayStore = d_2.b(installerPkg, playStorePackage);
+                final boolean isFromPlayStore = Intrinsics.areEqual(installerPkg, playStorePackage);
 
                 Log.d("UPI_SECURITY", "Package: " + packageName + " | Installer: " + installerPkg + " | SystemApp: " + isSystemApp);
 
@@ -384,9 +381,9 @@ public final class ScreenWalletAddFund extends m_2 {
                     .buildUpon()
                     .appendQueryParameter("pa", upiId)
                     .appendQueryParameter("pn", getString(R.string.app_name))
-                    .appendQueryParameter("tr", n_2.i0(transactionRef, "-", ""))
+                    .appendQueryParameter("tr", StringsKt.replace(transactionRef, "-", "", false))
                     .appendQueryParameter("tn", "Add funds to wallet")
-                    .appendQueryParameter("am", n_2.o0(getBinding().amountInput.getText().toString()).toString())
+                    .appendQueryParameter("am", StringsKt.trim(getBinding().amountInput.getText().toString()).toString())
                     .appendQueryParameter("cu", "INR")
                     .build();
 

@@ -13,13 +13,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bb.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.ui.EdgeToEdgeHelper;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 import app.core.ViewUtils;
-
-import g.m_2;
-
-import h5.d_2;
 
 import app.dialog.DialogHolder;
 
@@ -41,11 +43,7 @@ import app.callback.BankDetailsRequest;
 
 import app.util.CommonUtils;
 
-import r7.s_2;
-
-import w0.e_2;
-
-public final class ScreenWalletManage extends m_2 {
+public final class ScreenWalletManage extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public static final int requestCode = 0;
     public WalletManageBaseBinding binding;
@@ -64,9 +62,9 @@ public final class ScreenWalletManage extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l5.b_2.e(this);
-        e_2 viewDataBinding = w0.b_2.c(this, com.welveto.lalamatka.R.layout.activity_screen_wallet_manage);
-        d_2.f(viewDataBinding, "setContentView(...)");
+        EdgeToEdgeHelper.enable(this);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.welveto.lalamatka.R.layout.activity_screen_wallet_manage);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
         this.binding = (WalletManageBaseBinding) viewDataBinding;
 
         appKey = PrefsHelper.getStoredValue(this, "AppKey");
@@ -114,25 +112,25 @@ public final class ScreenWalletManage extends m_2 {
         if (value != null) {
             return value;
         } else {
-            d_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public final void fetchWalletDetails() {
         DialogHolder.showLoader(this);
-        s_2 jsonObject = new s_2();
-        jsonObject.h("env_type", "Prod");
-        jsonObject.h("app_key", appKey);
-        jsonObject.h("unique_token", uniqueToken);
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("env_type", "Prod");
+        jsonObject.addProperty("app_key", appKey);
+        jsonObject.addProperty("unique_token", uniqueToken);
 
         final ApiService apiService = this.apiService;
-        d_2.d(apiService);
-        final i_2<s_2> ca = apiService.getWalletDetails(jsonObject);
+        Intrinsics.checkNotNull(apiService);
+        final Call<JsonObject> ca = apiService.getWalletDetails(jsonObject);
 
-        d_2.d(ca);
+        Intrinsics.checkNotNull(ca);
         final ApiCallback callback = new ApiCallback(this, 15);
-        ca.e(callback);
+        ca.enqueue(callback);
 
     }
 
@@ -141,7 +139,7 @@ public final class ScreenWalletManage extends m_2 {
                 .inflate(com.welveto.lalamatka.R.layout.upi_methods_dialog, null);
         AlertDialog builder = new AlertDialog.Builder(this).create();
         Window window = builder.getWindow();
-        d_2.d(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         builder.setView(dialogView);
         Button btnupiSubmit = (Button)dialogView.findViewById(com.welveto.lalamatka.R.id.btnUpiSubmit);
@@ -151,7 +149,7 @@ public final class ScreenWalletManage extends m_2 {
         TextView tvupiNo = (TextView)dialogView.findViewById(com.welveto.lalamatka.R.id.tvupiNo);
 
         View bankByView = dialogView.findViewById(com.welveto.lalamatka.R.id.dialogParent);
-        d_2.f(bankByView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bankByView, "findViewById(...)");
         ConstraintLayout dialogParent = (ConstraintLayout)bankByView;
         ImageView upiImage = (ImageView)dialogView.findViewById(com.welveto.lalamatka.R.id.upiImage);
         builder.setOnDismissListener(new UpiDialogDismissListener(this));

@@ -16,9 +16,8 @@ import databinding.ScreenlanguageBinding;
 
 import java.util.Map;
 
-import l9.g_2;
-
-import m9.r_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import app.prefs.PrefsHelper;
 
@@ -29,7 +28,7 @@ import app.prefs.PrefsHelper;
 public final class Screenlanguage extends AppCompatActivity {
 
     public ScreenlanguageBinding binding;
-    public Map<String, g_2<View, View>> languageMap;
+    public Map<String, Pair<View, View>> languageMap;
 
     public String selectedLanguage;
     private final int DEFAULT_STATUS = 0;
@@ -58,25 +57,25 @@ public final class Screenlanguage extends AppCompatActivity {
         binding.btnContinue.setOnClickListener(new LanguageButtonListener(this, 1));
 
         // Setup language boxes
-        languageMap = r_2.I(
-                new g_2<>("en", new g_2<>(binding.layoutEnglish, binding.ivEnglish)),
-                new g_2<>("hi", new g_2<>(binding.layoutHindi, binding.ivHindi)),
-                new g_2<>("kn", new g_2<>(binding.layoutKannada, binding.ivKannada)),
-                new g_2<>("ml", new g_2<>(binding.layoutMalayalam, binding.ivMalayalam)),
-                new g_2<>("gu", new g_2<>(binding.layoutGujarati, binding.ivGujarati)),
-                new g_2<>("mr", new g_2<>(binding.layoutMarathi, binding.ivMarathi))
+        languageMap = MapsKt.mapOf(
+                new Pair<>("en", new Pair<>(binding.layoutEnglish, binding.ivEnglish)),
+                new Pair<>("hi", new Pair<>(binding.layoutHindi, binding.ivHindi)),
+                new Pair<>("kn", new Pair<>(binding.layoutKannada, binding.ivKannada)),
+                new Pair<>("ml", new Pair<>(binding.layoutMalayalam, binding.ivMalayalam)),
+                new Pair<>("gu", new Pair<>(binding.layoutGujarati, binding.ivGujarati)),
+                new Pair<>("mr", new Pair<>(binding.layoutMarathi, binding.ivMarathi))
         );
 
         // Highlight preselected language on start
-        g_2<View, View> selected = languageMap.get(selectedLanguage);
+        Pair<View, View> selected = languageMap.get(selectedLanguage);
         if (selected != null) {
-            highlightLanguage(selected.q);
+            highlightLanguage(selected.getFirst());
         }
 
-        for (Map.Entry<String, g_2<View, View>> entry : languageMap.entrySet()) {
+        for (Map.Entry<String, Pair<View, View>> entry : languageMap.entrySet()) {
             String code = entry.getKey();
-            g_2<View, View> boxAndIcon = entry.getValue();
-            boxAndIcon.q.setOnClickListener(new LanguageClickListener(this, boxAndIcon, code, 8));
+            Pair<View, View> boxAndIcon = entry.getValue();
+            boxAndIcon.getFirst().setOnClickListener(new LanguageClickListener(this, boxAndIcon, code, 8));
         }
     }
 
@@ -87,21 +86,21 @@ public final class Screenlanguage extends AppCompatActivity {
      */
     public void highlightLanguage(View selectedBox) {
 
-        for (g_2<View, View> item : languageMap.values()) {
-            item.q.setBackgroundResource(R.drawable.language_box_outline);
-            item.r.setVisibility(View.GONE);
+        for (Pair<View, View> item : languageMap.values()) {
+            item.getFirst().setBackgroundResource(R.drawable.language_box_outline);
+            item.getSecond().setVisibility(View.GONE);
         }
 
         selectedBox.setBackgroundResource(R.drawable.language_box_selected);
 
-        g_2<View, View> selected = languageMap.values()
+        Pair<View, View> selected = languageMap.values()
                 .stream()
-                .filter((pairX) -> pairX.q == selectedBox)
+                .filter((pair) -> pair.getFirst() == selectedBox)
                 .findFirst()
                 .orElse(null);
 
         if (selected != null) {
-            selected.r.setVisibility(View.VISIBLE);
+            selected.getSecond().setVisibility(View.VISIBLE);
         }
     }
 }

@@ -40,10 +40,11 @@ import app.net.callbacks.ApiService;
 import app.net.callbacks.BidRowBinder;
 import app.prefs.PrefsHelper;
 import app.util.CommonUtils;
-import r7.s_2;
-import w0.b_2;
-import x9.n_2;
-import x9.o_2;
+
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The bulk play screen of the main market: the points are typed once and each keypad key adds
@@ -81,7 +82,7 @@ public final class SingleDigitBulk extends BaseActivity implements BidRowBinder 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivitySingleDigitBulkBinding) b_2.c(this, R.layout.activity_single_digit_bulk);
+        this.binding = (ActivitySingleDigitBulkBinding) DataBindingUtil.setContentView(this, R.layout.activity_single_digit_bulk);
         this.appKey = String.valueOf(PrefsHelper.getString(this, "AppKey"));
         this.uniqueToken = String.valueOf(PrefsHelper.getStringValue(this, "UniqueToken"));
         this.apiService = ApiClient.getInstance().getApi();
@@ -92,10 +93,10 @@ public final class SingleDigitBulk extends BaseActivity implements BidRowBinder 
         getBinding().bidList.setLayoutManager(new LinearLayoutManager(this));
         this.bidAdapter = new BidAdapter(this, this.bids, this);
         getBinding().bidList.setAdapter(this.bidAdapter);
-        getBinding().bidListLayout.setVisibility(8);
+        getBinding().bidListLayout.setVisibility(View.GONE);
 
-        o_2 lastClickedNumber = new o_2();
-        n_2 lastClickTime = new n_2();
+        Ref.ObjectRef lastClickedNumber = new Ref.ObjectRef();
+        Ref.LongRef lastClickTime = new Ref.LongRef();
         String type = this.clickType == null ? "8" : this.clickType;
         switch (type) {
             case "9":
@@ -105,8 +106,8 @@ public final class SingleDigitBulk extends BaseActivity implements BidRowBinder 
             case "10":
                 setMode("Jodi Bulk", "Jodi", null);
                 getBinding().digitLabel.setText("Jodi");
-                getBinding().radioGroup.setVisibility(8);
-                getBinding().addBidButton.setVisibility(0);
+                getBinding().radioGroup.setVisibility(View.GONE);
+                getBinding().addBidButton.setVisibility(View.VISIBLE);
                 break;
             case "11":
                 setMode("Double Pana Bulk", "Pana", BasePlayActivity.panas(2));
@@ -135,11 +136,11 @@ public final class SingleDigitBulk extends BaseActivity implements BidRowBinder 
 
         if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
             DialogHolder.show(this);
-            s_2 body = new s_2();
-            body.h("env_type", "Prod");
-            body.h("app_key", this.appKey);
-            body.h("unique_token", this.uniqueToken);
-            this.apiService.getWalletBalance(body).e(new PlayGameCallback(this, 1));
+            JsonObject body = new JsonObject();
+            body.addProperty("env_type", "Prod");
+            body.addProperty("app_key", this.appKey);
+            body.addProperty("unique_token", this.uniqueToken);
+            this.apiService.getWalletBalance(body).enqueue(new PlayGameCallback(this, 1));
         } else {
             CommonUtils.showToast(getApplicationContext(), "something went wrong");
         }
@@ -174,7 +175,7 @@ public final class SingleDigitBulk extends BaseActivity implements BidRowBinder 
     }
 
     /** A digit key: bids on the digit, or in jodi bulk makes a jodi of two keys. */
-    public static void onDigitKeyClick(SingleDigitBulk activity, o_2 lastClickedNumber, n_2 lastClickTime, String key) {
+    public static void onDigitKeyClick(SingleDigitBulk activity, Ref.ObjectRef lastClickedNumber, Ref.LongRef lastClickTime, String key) {
         if (!"10".equals(activity.clickType)) {
             if (isRepeatedTap(lastClickedNumber, lastClickTime, key)) {
                 return;
@@ -202,7 +203,7 @@ public final class SingleDigitBulk extends BaseActivity implements BidRowBinder 
     }
 
     /** A pana key: bids on every pana of the mode whose digits add up to a number ending in the key. */
-    public static void onPanaKeyClick(SingleDigitBulk activity, o_2 lastClickedNumber, n_2 lastClickTime, String key) {
+    public static void onPanaKeyClick(SingleDigitBulk activity, Ref.ObjectRef lastClickedNumber, Ref.LongRef lastClickTime, String key) {
         if (isRepeatedTap(lastClickedNumber, lastClickTime, key)) {
             return;
         }
@@ -217,7 +218,7 @@ public final class SingleDigitBulk extends BaseActivity implements BidRowBinder 
     }
 
     /** Whether the same number was tapped again within half a second; a double tap bids once. */
-    private static boolean isRepeatedTap(o_2 lastClickedNumber, n_2 lastClickTime, String number) {
+    private static boolean isRepeatedTap(Ref.ObjectRef lastClickedNumber, Ref.LongRef lastClickTime, String number) {
         long now = SystemClock.uptimeMillis();
         boolean repeated = number.equals(lastClickedNumber.element) && now - lastClickTime.element < 500;
         lastClickedNumber.element = number;
@@ -326,7 +327,7 @@ public final class SingleDigitBulk extends BaseActivity implements BidRowBinder 
         BidEntry entry = (BidEntry) listPlayGame.get(position);
         boolean session = getBinding().radioGroup.getVisibility() == 0;
         binding.labelText.setText((session ? entry.session + " " : "") + this.bidLabel + ": ");
-        binding.titleView.setVisibility(8);
+        binding.titleView.setVisibility(View.GONE);
         binding.removeButton.setOnClickListener(new PlayItemDeleteListener(listPlayGame, position, this, entry, 7));
     }
 }

@@ -11,11 +11,13 @@ import java.util.List;
 
 import app.model.MarketGame;
 import app.ui.EdgeToEdgeHelper;
-import g.m_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import listener.ScreenClickListener;
 
 /** Shows the markets it is handed (extra "gameList"): each with its open and close result. */
-public final class TopWinner extends m_2 {
+public final class TopWinner extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,10 @@ import app.callback.TransactionCallback;
 import app.callback.TransactionClickListener;
 import callback.ViewSupplier;
 
-import app.checks.NullChecks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.welveto.lalamatka.R;
 
@@ -43,20 +46,13 @@ import java.util.Locale;
 
 import com.google.gson.JsonObject;
 
-import l9.j_2;
-
 import app.refresh.RefreshListener;
 
 import app.adapter.BidHistoryAdapter;
 
 import app.model.TransactionItem;
 
-import r7.s_2;
-
 import retrofit2.Call;
-
-
-import app.text.StringUtil;
 
 import app.ui.EdgeToEdgeHelper;
 
@@ -67,7 +63,6 @@ import app.util.CommonUtils;
  * "withdraw", "addpoint", or anything else, which loads all transactions.
  */
 public final class Transaction extends BaseActivity {
-    public static final int $r8$clinit = 0;
     public TransactionBinding binding;
 
     /**
@@ -78,7 +73,7 @@ public final class Transaction extends BaseActivity {
         if (transactionBinding != null) {
             return transactionBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -108,25 +103,25 @@ public final class Transaction extends BaseActivity {
      * created.
      */
     public final Calendar calendar = Calendar.getInstance();
-    public final j_2 cardLayout = new j_2(new ViewSupplier(this, 5));
+    public final Lazy cardLayout = LazyKt.lazy(new ViewSupplier(this, 5));
 
-    public final j_2 balanceLayout = new j_2(new ViewSupplier(this, 8));
+    public final Lazy balanceLayout = LazyKt.lazy(new ViewSupplier(this, 8));
 
-    public final j_2 withdrawLayout = new j_2(new ViewSupplier(this, 7));
+    public final Lazy withdrawLayout = LazyKt.lazy(new ViewSupplier(this, 7));
 
-    public final j_2 addPointLayout = new j_2(new ViewSupplier(this, 6));
+    public final Lazy addPointLayout = LazyKt.lazy(new ViewSupplier(this, 6));
 
-    public final j_2 historyLayout = new j_2(new ViewSupplier(this, 9));
+    public final Lazy historyLayout = LazyKt.lazy(new ViewSupplier(this, 9));
 
-    public final j_2 iconOne = new j_2(new ViewSupplier(this, 2));
+    public final Lazy iconOne = LazyKt.lazy(new ViewSupplier(this, 2));
 
-    public final j_2 iconTwo = new j_2(new ViewSupplier(this, 1));
+    public final Lazy iconTwo = LazyKt.lazy(new ViewSupplier(this, 1));
 
-    public final j_2 iconThree = new j_2(new ViewSupplier(this, 0));
+    public final Lazy iconThree = LazyKt.lazy(new ViewSupplier(this, 0));
 
-    public final j_2 selectedIcon = new j_2(new ViewSupplier(this, 3));
+    public final Lazy selectedIcon = LazyKt.lazy(new ViewSupplier(this, 3));
 
-    public final j_2 iconFive = new j_2(new ViewSupplier(this, 4));
+    public final Lazy iconFive = LazyKt.lazy(new ViewSupplier(this, 4));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -134,7 +129,7 @@ public final class Transaction extends BaseActivity {
  EdgeToEdgeHelper.enable(this);
 
         ViewDataBinding layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_transaction);
-        NullChecks.requireNonNull(layoutBinding, "setContentView(...)");
+        Intrinsics.checkNotNull(layoutBinding, "setContentView(...)");
         // Must be assigned before the first getBinding call below, which would otherwise throw.
         this.binding = (TransactionBinding) layoutBinding;
         this.appKey = PrefsHelper.getString(this, "AppKey");
@@ -192,9 +187,9 @@ public final class Transaction extends BaseActivity {
         // issues the request twice.
         if (!CommonUtils.isNetworkAvailable(this)) {
             CommonUtils.showToast(this, "Something went wrong");
-        } else if (NullChecks.isEqual(this.location, "withdraw")) {
+        } else if (Intrinsics.areEqual(this.location, "withdraw")) {
             fetchWithdrawHistory();
-        } else if (NullChecks.isEqual(this.location, "addpoint")) {
+        } else if (Intrinsics.areEqual(this.location, "addpoint")) {
             fetchAddPointHistory();
         } else {
             fetchAllTransactions();
@@ -229,9 +224,9 @@ public final class Transaction extends BaseActivity {
      * Same three-way dispatch as in onCreate and onResume. Change all three together.
      */
     public final void fetchTransactions() {
-        if (NullChecks.isEqual(this.location, "withdraw")) {
+        if (Intrinsics.areEqual(this.location, "withdraw")) {
             fetchWithdrawHistory();
-        } else if (NullChecks.isEqual(this.location, "addpoint")) {
+        } else if (Intrinsics.areEqual(this.location, "addpoint")) {
             fetchAddPointHistory();
         } else {
             fetchAllTransactions();
@@ -250,9 +245,9 @@ public final class Transaction extends BaseActivity {
         json.addProperty("app_key", this.appKey);
         json.addProperty("unique_token", this.uniqueToken);
         ApiService apiService2 = this.apiService;
-        NullChecks.requireNonNull(apiService2);
-        Call<s_2> history = apiService2.getHistory(json);
-        NullChecks.requireNonNull(history);
+        Intrinsics.checkNotNull(apiService2);
+        Call<JsonObject> history = apiService2.getHistory(json);
+        Intrinsics.checkNotNull(history);
         history.enqueue(new TransactionCallback(this, 1));
     }
 
@@ -268,7 +263,7 @@ public final class Transaction extends BaseActivity {
         json.addProperty("unique_token", this.uniqueToken);
         ApiService apiService2 = this.apiService;
         if (apiService2 != null) {
-            Call<s_2> withdrawHistory = apiService2.getWithdrawHistory(json);
+            Call<JsonObject> withdrawHistory = apiService2.getWithdrawHistory(json);
             if (withdrawHistory != null) {
                 withdrawHistory.enqueue(new TransactionCallback(this, 2));
             }
@@ -286,8 +281,8 @@ public final class Transaction extends BaseActivity {
         json.addProperty("app_key", this.appKey);
         json.addProperty("unique_token", this.uniqueToken);
         ApiService apiService2 = this.apiService;
-        NullChecks.requireNonNull(apiService2);
-        Call<s_2> history = apiService2.getHistory(json);
+        Intrinsics.checkNotNull(apiService2);
+        Call<JsonObject> history = apiService2.getHistory(json);
         if (history != null) {
             history.enqueue(new TransactionCallback(this, 0));
         }
@@ -300,21 +295,21 @@ public final class Transaction extends BaseActivity {
      */
     public final void applyFilter() {
         this.filteredList.clear();
-        if (NullChecks.isEqual(this.filterType, "credit")) {
+        if (Intrinsics.areEqual(this.filterType, "credit")) {
             ArrayList<TransactionItem> arrayList = this.transactions;
             Collection arrayList2 = new ArrayList();
             for (Object o : arrayList) {
                 TransactionItem transactionItem = (TransactionItem) o;
-                if (NullChecks.isEqual(transactionItem.status, "1") || NullChecks.isEqual(transactionItem.status, "3")) {
+                if (Intrinsics.areEqual(transactionItem.status, "1") || Intrinsics.areEqual(transactionItem.status, "3")) {
                     arrayList2.add(o);
                 }
             }
             this.filteredList.addAll(arrayList2);
-        } else if (NullChecks.isEqual(this.filterType, "debit")) {
+        } else if (Intrinsics.areEqual(this.filterType, "debit")) {
             Iterable<TransactionItem> iterable = this.transactions;
             Collection arrayList3 = new ArrayList();
             for (TransactionItem transactionItem2 : iterable) {
-                if (NullChecks.isEqual(transactionItem2.status, "2")) {
+                if (Intrinsics.areEqual(transactionItem2.status, "2")) {
                     arrayList3.add(transactionItem2);
                 }
             }
@@ -332,7 +327,7 @@ public final class Transaction extends BaseActivity {
         this.adapter = new BidHistoryAdapter(this, this.filteredList, 5);
         getBinding().recyclerView.setAdapter(this.adapter);
         BidHistoryAdapter notifyDataSetChanged = this.adapter;
-        NullChecks.requireNonNull(notifyDataSetChanged);
+        Intrinsics.checkNotNull(notifyDataSetChanged);
         notifyDataSetChanged.notifyDataSetChanged();
     }
 
@@ -344,9 +339,9 @@ public final class Transaction extends BaseActivity {
         super.onResume();
         if (!CommonUtils.isNetworkAvailable(this)) {
             CommonUtils.showToast(this, "something went wrong");
-        } else if (NullChecks.isEqual(this.location, "withdraw")) {
+        } else if (Intrinsics.areEqual(this.location, "withdraw")) {
             fetchWithdrawHistory();
-        } else if (NullChecks.isEqual(this.location, "addpoint")) {
+        } else if (Intrinsics.areEqual(this.location, "addpoint")) {
             fetchAddPointHistory();
         } else {
             fetchAllTransactions();
@@ -370,7 +365,7 @@ public final class Transaction extends BaseActivity {
         try {
             SimpleDateFormat dbFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
 
-            Date date = dbFormat.parse(StringUtil.trim(dbDate).toString());
+            Date date = dbFormat.parse(StringsKt.trim(dbDate).toString());
             if (date == null) return false;
 
             // Convert both to same format for comparison
@@ -380,7 +375,7 @@ public final class Transaction extends BaseActivity {
             Log.e("DATE_MATCH", "DB Converted = '" + dbConverted + "'");
             Log.e("DATE_MATCH", "SELECTED = '" + selectedConverted + "'");
 
-            return NullChecks.isEqual(dbConverted, selectedConverted);
+            return Intrinsics.areEqual(dbConverted, selectedConverted);
 
         } catch (Exception e) {
             Log.e("DATE_MATCH", "Error: " + e.getMessage() + " for input: " + dbDate);

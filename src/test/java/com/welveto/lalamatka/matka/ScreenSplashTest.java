@@ -24,7 +24,7 @@ public class ScreenSplashTest extends AppTest {
         launch(ScreenSplash.class);
         assertEquals(CheckUser.class.getName(), nextScreen().getComponent().getClassName());
         assertEquals(server.appKey(), PrefsHelper.getString(app, "AppKey"));
-        assertEquals(new HashSet<>(Arrays.asList("all", "starline", "gali", "notice")), FirebaseMessaging.c().topics);
+        assertEquals(new HashSet<>(Arrays.asList("all", "starline", "gali", "notice")), FirebaseMessaging.getInstance().topics);
     }
 
     @Test
@@ -33,7 +33,7 @@ public class ScreenSplashTest extends AppTest {
         app.getSharedPreferences("app_pref", Context.MODE_PRIVATE).edit().putBoolean("gali_notify", false).apply();
         launch(ScreenSplash.class);
         assertEquals(ScreenHome.class.getName(), nextScreen().getComponent().getClassName());
-        assertEquals(new HashSet<>(Arrays.asList("all", "starline", "notice")), FirebaseMessaging.c().topics);
+        assertEquals(new HashSet<>(Arrays.asList("all", "starline", "notice")), FirebaseMessaging.getInstance().topics);
     }
 
     @Test

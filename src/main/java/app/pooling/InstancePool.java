@@ -1,9 +1,0 @@
-package app.pooling;
-
-/** A pool of reusable instances. */
-public interface InstancePool<T> {
-
-    T acquire();
-
-    boolean release(T instance);
-}
