@@ -46,10 +46,10 @@ public final class OneTimeWorkRequest extends WorkRequest {
         // constraints or a delay never leaves this method.
         if (workSpec.expedited) {
             if (hasConstraints) {
-                throw new IllegalArgumentException("Expedited jobs only support network and storage constraints".toString());
+                throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
             }
             if (workSpec.initialDelay > 0) {
-                throw new IllegalArgumentException("Expedited jobs cannot be delayed".toString());
+                throw new IllegalArgumentException("Expedited jobs cannot be delayed");
             }
         }
 

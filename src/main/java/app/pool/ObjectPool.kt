@@ -20,7 +20,7 @@ open class ObjectPool<T : Any>(maxPoolSize: Int, val poolType: Int) :
             count = 0
         } else {
             if (maxPoolSize <= 0) {
-                throw IllegalArgumentException("The max pool size must be > 0".toString())
+                throw IllegalArgumentException("The max pool size must be > 0")
             }
             pool = arrayOfNulls(maxPoolSize)
             count = 0
@@ -71,7 +71,7 @@ open class ObjectPool<T : Any>(maxPoolSize: Int, val poolType: Int) :
             i++
         }
         if (alreadyInPool) {
-            throw IllegalStateException("Already in the pool!".toString())
+            throw IllegalStateException("Already in the pool!")
         }
         // When the pool is full the instance is not kept, and release returns false.
         if (count < pool.size) {

@@ -50,7 +50,7 @@ public final class ScreenGaliDesawarManage extends AppCompatActivity {
         appKey = String.valueOf(PrefsHelper.getAppValue(this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getUserValue(this, "UniqueToken"));
 
-        api = (ApiService) ApiClient.getInstance().getApi();
+        api = ApiClient.getInstance().getApi();
 
         binding.gamesRecyclerView.setLayoutManager
                 (new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));

@@ -249,7 +249,7 @@ public final class ScreenHome extends AppCompatActivity {
         String str = getResources().getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         getIntent().getStringExtra("withdrawStatus");
-        this.apiService = (ApiService) ApiClient.getInstance().getApiService();
+        this.apiService = ApiClient.getInstance().getApiService();
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
         ((RecyclerView) gamesList.getValue()).setLayoutManager(new LinearLayoutManager(getApplicationContext()));

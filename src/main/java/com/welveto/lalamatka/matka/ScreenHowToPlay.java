@@ -50,7 +50,7 @@ public final class ScreenHowToPlay extends AppCompatActivity {
 
         this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
         PrefsHelper.getString(this, "UniqueToken");
-        this.apiService = (ApiService) ApiClient.getInstance().getApiService();
+        this.apiService = ApiClient.getInstance().getApiService();
         getBinding().backButton.setOnClickListener(new ScreenClickListener(8, this));
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

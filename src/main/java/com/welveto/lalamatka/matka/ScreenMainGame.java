@@ -85,7 +85,7 @@ public final class ScreenMainGame extends AppCompatActivity {
         this.appKey = String.valueOf(PrefsHelper.get(this, "AppKey"));
         String token = PrefsHelper.getString(this, "UniqueToken");
         this.uniqueToken = String.valueOf(token);
-        this.apiService = (ApiService) ApiClient.getInstance().getApiService();
+        this.apiService = ApiClient.getInstance().getApiService();
         MarketGame currentGame = this.gameObject;
         Intrinsics.checkNotNull(currentGame);
         this.gameName = String.valueOf(currentGame.marketName);

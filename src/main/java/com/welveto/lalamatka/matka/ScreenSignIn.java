@@ -41,7 +41,7 @@ public final class ScreenSignIn extends AppCompatActivity {
                 Settings.Secure.ANDROID_ID
         );
 
-        api = (ApiService) ApiClient.getInstance().getApi();
+        api = ApiClient.getInstance().getApi();
 
         // Prefill mobile if passed in
         String mobile = getIntent().getStringExtra("mobile");

@@ -80,7 +80,7 @@ public final class ScreenSplash extends AppCompatActivity {
         // finished.
         new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this,DEFAULT_INDEX), 100);
 
-        api = (ApiService) ApiClient.getInstance().getApi();
+        api = ApiClient.getInstance().getApi();
 
         String unique_token = PrefsHelper.getUserValue(ScreenSplash.this,"UniqueToken");
 

@@ -57,7 +57,7 @@ public final class ScreenStarlineManage extends AppCompatActivity {
         appKey = String.valueOf(PrefsHelper.getAppValue(ScreenStarlineManage.this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getUserValue(ScreenStarlineManage.this, "UniqueToken"));
 
-        api = (ApiService) ApiClient.getInstance().getApi();
+        api = ApiClient.getInstance().getApi();
 
         getBinding().gamesRecyclerView.setLayoutManager
                 (new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));

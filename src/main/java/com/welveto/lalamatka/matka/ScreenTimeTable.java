@@ -58,7 +58,7 @@ public final class ScreenTimeTable extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_time_table);
 
-        api = (ApiService) ApiClient.getInstance().getApi();
+        api = ApiClient.getInstance().getApi();
 
         appKey = String.valueOf(PrefsHelper.getAppValue(ScreenTimeTable.this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getUserValue(ScreenTimeTable.this, "UniqueToken"));

@@ -57,7 +57,7 @@ public final class ScreenUserProfile extends AppCompatActivity {
         appKey = PrefsHelper.getAppValue(this, "AppKey");
         uniqueToken = PrefsHelper.getUserValue(this, "UniqueToken");
 
-        api = (ApiService) ApiClient.getInstance().getApi();
+        api = ApiClient.getInstance().getApi();
 
         if (CommonUtils.isNetworkAvailable(ScreenUserProfile.this)) {
 

@@ -71,7 +71,7 @@ public final class ScreenWalletManage extends AppCompatActivity {
         uniqueToken = PrefsHelper.getString(this, "UniqueToken");
 
         // Initialize API service
-        apiService = (ApiService) ViewUtils.getRetrofit()
+        apiService = ViewUtils.getRetrofit()
                 .create(ApiService.class);
 
         getIntent().getStringExtra("trPointStatus");
@@ -95,7 +95,7 @@ public final class ScreenWalletManage extends AppCompatActivity {
         getBinding().upiThreeButton.setOnClickListener(new WalletManageClickListener(this, 2));
         getBinding().backButton.setOnClickListener(new WalletManageClickListener(this, 0));
 
-        WalletAccountListener wallet = new WalletAccountListener((ScreenWalletManage) this, 4);
+        WalletAccountListener wallet = new WalletAccountListener(this, 4);
         ResponseListener error = new ResponseListener(4);
 
         BankDetailsRequest request = new BankDetailsRequest(this, wallet, error, 0);

@@ -78,7 +78,7 @@ public final class ScreenWalletWithdrawFund extends AppCompatActivity {
         appKey = PrefsHelper.getValue(this, "AppKey");
         uniqueToken = PrefsHelper.getString(this, "UniqueToken");
 
-        apiService = (ApiService) ViewUtils.getRetrofit().create(ApiService.class);
+        apiService = ViewUtils.getRetrofit().create(ApiService.class);
 
 
         getBinding().progressBar.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public final class ScreenWinHistory extends AppCompatActivity {
 
         appKey = String.valueOf(PrefsHelper.getValue(this, "AppKey"));
         uniqueToken = String.valueOf(PrefsHelper.getString(this, "UniqueToken"));
-        apiService = (ApiService) ViewUtils.getRetrofit().create(ApiService.class);
+        apiService = ViewUtils.getRetrofit().create(ApiService.class);
 
 
 

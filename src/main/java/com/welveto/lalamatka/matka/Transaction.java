@@ -136,7 +136,7 @@ public final class Transaction extends BaseActivity {
         this.uniqueToken = PrefsHelper.getStringValue(this, "UniqueToken");
         // The fetch methods depend on apiService. fetchAllTransactions and fetchAddPointHistory
         // throw if they run before this line.
-        ApiService apiService2 = (ApiService) ViewUtils.getRetrofit().create(ApiService.class);
+        ApiService apiService2 = ViewUtils.getRetrofit().create(ApiService.class);
         this.apiService = apiService2;
         RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
